@@ -1,0 +1,113 @@
+package com.mivimex.svc.base.base.util.parameter;
+
+import ch.qos.logback.classic.Logger;
+
+import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
+import com.yh.saas.common.support.entity.BaseModel;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.LoggerFactory;
+
+/**
+ * 自定义参数工具
+ */
+public class ParameterUtil {
+    private static Logger log = (Logger) LoggerFactory.getLogger(ParameterUtil.class);
+
+    private static final String DEFAULTUSER = "sysadmin";
+
+    private ParameterUtil() {}
+
+    public static String getTableName(Class<?> clazz) {
+        String tableName = "";
+        TableName tableNameAnn = clazz.getAnnotation(TableName.class);
+        if (null != tableNameAnn && !StringUtils.isEmpty(tableNameAnn.value())) {
+            tableName = tableNameAnn.value();
+        } else {
+            // Without a TableName value, the class name is converted to snake_case, so "ShipInfo"
+            // becomes "ship_info".
+            tableName = StringUtils.camelToUnderline(clazz.getSimpleName());
+        }
+        return tableName;
+    }
+
+    public static String getCurrentUserId() {
+        // Always returns the fixed default user.
+        return DEFAULTUSER;
+    }
+
+    public static void transMapToBean(Map<String, Object> map, Object obj) {
+        try {
+            List<Field> allFileds = new ArrayList<>();
+            getAllFiled(obj.getClass(), allFileds);
+            for (Field filed : allFileds) {
+                String key = filed.getName();
+                if (StringUtils.isNotEmpty(key) && map.containsKey(key)) {
+                    Object value = map.get(key);
+                    // Only fields with a public setter that takes exactly the field's type are
+                    // set. If a setter is missing, the exception ends the whole loop early.
+                    Method setter = obj.getClass().getMethod(getMethodName(key, "set"), filed.getType());
+                    if (Integer.class.equals(setter.getParameterTypes()[0])) {
+                        // A String value is parsed for an Integer setter. A null or non-String
+                        // value fails here and stops the copy of all later fields.
+                        value = Integer.parseInt((String) value);
+                    }
+                    setter.invoke(obj, value);
+                }
+            }
+        } catch (Exception e) {
+            // Errors are only logged, so the bean may be left partly filled.
+            log.error("transMapToBean Error " + e);
+        }
+    }
+
+    public static Map<String, Object> transBeanToMap(Object obj) {
+        if (obj == null) {
+            // A null bean gives null, not an empty map.
+            return null;
+        }
+        Map<String, Object> map = new HashMap<String, Object>();
+        try {
+            List<Field> allFileds = new ArrayList<>();
+            getAllFiled(obj.getClass(), allFileds);
+            for (Field filed : allFileds) {
+                String key = filed.getName();
+                if (StringUtils.isNotEmpty(key) && !key.equals("class")) {
+                    // Each field needs a public getter with a capitalised name. The first one
+                    // missing aborts the loop, and the map that comes back is partial.
+                    Method getter = obj.getClass().getMethod(getMethodName(key, "get"));
+                    Object value = getter.invoke(obj);
+                    map.put(key, value);
+                }
+            }
+        } catch (Exception e) {
+            log.error("transBeanToMap Error " + e);
+        }
+        return map;
+
+    }
+
+    private static void getAllFiled(Class<?> clazz, List<Field> list) {
+        Field[] fileds = clazz.getDeclaredFields();// 获得属性
+        list.addAll(Arrays.asList(fileds));
+        // Walks up the class chain and stops after BaseModel. A class that does not extend
+        // BaseModel reaches Object's null superclass and fails.
+        if (!clazz.equals(BaseModel.class)) {
+            getAllFiled(clazz.getSuperclass(), list);
+        }
+    }
+
+    private static String getMethodName(String filedName, String type) {
+        // Only the first letter is upper-cased. An empty field name would throw here.
+        String filedNameNew = filedName.substring(0, 1).toUpperCase() + filedName.substring(1);
+        return type + filedNameNew;
+    }
+}
