@@ -8,7 +8,7 @@ import com.baomidou.mybatisplus.toolkit.CollectionUtils;
 import com.mivimex.svc.notice.entity.NoticeBusinessResourceInfo;
 import com.mivimex.svc.notice.mapper.NoticeBusinessResourceMapper;
 import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
-import com.yh.saas.common.support.util.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;

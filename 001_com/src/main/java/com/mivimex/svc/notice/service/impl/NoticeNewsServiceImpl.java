@@ -24,7 +24,7 @@ import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
 import com.mivimex.svc.notice.service.INoticeKnowResourceService;
 import com.mivimex.svc.notice.service.INoticeNewsService;
 import com.mivimex.svc.notice.service.INoticeUtilService;
-import com.yh.saas.common.support.util.BeanUtils;
+import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
 import com.yh.saas.common.support.util.query.QueryUtils;
 

@@ -21,9 +21,9 @@ import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
 import com.mivimex.svc.notice.service.INoticeRemindService;
 import com.mivimex.svc.notice.service.INoticeUtilService;
 import com.mivimex.svc.notice.utils.constants.NoticeCopywritingUtil;
-import com.yh.saas.common.support.util.BeanUtils;
+import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
-import com.yh.saas.common.support.util.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.yh.saas.common.support.util.query.QueryUtils;
 
 import java.math.BigDecimal;

@@ -12,7 +12,7 @@ import com.mivimex.svc.notice.service.INoticeOverdueService;
 import com.mivimex.svc.notice.service.INoticeRemindService;
 import com.mivimex.svc.notice.service.INoticeService;
 import com.mivimex.svc.notice.service.INoticeTaskService;
-import com.yh.saas.common.support.util.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.Arrays;
 import java.util.Date;

@@ -17,7 +17,7 @@ import com.mivimex.svc.notice.entity.NotificationTimePush;
 import com.mivimex.svc.notice.entity.base.BaseNotice;
 import com.mivimex.svc.notice.mapper.NoticeTimePushMapper;
 import com.mivimex.svc.notice.service.INoticeTimePushService;
-import com.yh.saas.common.support.util.BeanUtils;
+import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
 import com.yh.saas.common.support.util.pushpay.PushMessageUtil;
 

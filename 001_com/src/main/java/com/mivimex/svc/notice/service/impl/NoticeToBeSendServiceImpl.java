@@ -17,7 +17,7 @@ import com.mivimex.svc.notice.entity.base.BaseNotice;
 import com.mivimex.svc.notice.mapper.NoticeToBeSendMapper;
 import com.mivimex.svc.notice.service.INoticeTaskService;
 import com.mivimex.svc.notice.service.INoticeToBeSendService;
-import com.yh.saas.common.support.util.BeanUtils;
+import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
 
 import java.util.ArrayList;

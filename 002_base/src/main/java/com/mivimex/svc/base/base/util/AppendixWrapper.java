@@ -5,7 +5,7 @@ import com.aliyun.oss.OSSClient;
 import com.aliyun.oss.model.OSSObject;
 import com.mivimex.svc.base.base.entity.CommonAppendix;
 import com.yh.saas.common.support.util.IdGenerator;
-import com.yh.saas.common.support.util.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -101,7 +101,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum SERVICER_ENUM {
         /**
          * The key is the workflow id stored in businessCode; the value is the display name
@@ -131,7 +130,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum SPAREPART_ENUM {
         SPAREPART_FEEDBACK_WORKFLOW("SPAREPART-FEEDBACK-WORKFLOW", "备件质量反馈"),
         SPAREPART_TRANSACTION_WORKFLOW("SPAREPART-TRANSACTION-WORKFLOW", "外地库存交易");
@@ -159,7 +157,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     //物料反馈
     public enum MATERIEL_ENUM {
         MATERIEL_FEEDBACK_WORKFLOW("MATERIEL-FEEDBACK-WORKFLOW", "物料质量反馈");
@@ -185,7 +182,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum ISM_ENUM {
         /**
          * Keys here do not all start with "ISM-"; some start with "INS-" or have no prefix, so
@@ -291,7 +287,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum REPAIR_ENUM {
         // 修理工作流id
         REPAIR_VOYAGE_APPLY("REPAIR-VOYAGE-APPL", "航修申请"),
@@ -348,7 +343,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum NAVIGATION_ENUM {
         // 航海图书工作流id
         NAVIGATION_APPLY("NAVIGATION-APPLY", "航海资料申请");
@@ -374,7 +368,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum MAINTAIN_ENUM {
         // 保养工作流id
         WORKORDER("MAINTAIN-WORKORDER", "工单报告"),
@@ -416,7 +409,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum CERTIFICATE_ENUM {
         // 证书工作流id
         SURVEYREMIND("CERTIFICATE-SURVEYREMIND", "检验提醒"),
@@ -458,7 +450,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum FINANC_ENUM {
         // 资金工作流id
         PAYMENT("FINANCE-PAYMENT", "付款申请单"),
@@ -502,7 +493,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum FINANC_ENUM_ZJ {
         // 资金工作流id
         PAYMENT("FINANCE-PAYMENT", "付款申请单"),
@@ -547,7 +537,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum CREW_ENUM {
         // 船员工作流id
         BATCHSHIFTS("CREW-BATCHSHIFTS", "船员调配"),
@@ -621,7 +610,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum OIL_ENUM {
         OIL_MONTHLY_CONSUMPTION_APPROVE("OIL-MONTHLY-CONSUMPTION-APPROVE", "月度油耗"),
         OIL_VOYAGE_CONSUMPTION_APPROVE("OIL-VOYAGE-CONSUMPTION-APPROVE", "航次油耗"),
@@ -665,7 +653,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum MONITOR_ENUM {
         VOYAGE_PLAN("VOYAGE-PLAN", "航次计划");
         private String key;
@@ -687,7 +674,6 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
     @AllArgsConstructor
     @Accessors(chain = true)
     @Getter
-    @Setter
     public enum PURCHASE_ENUM {
         PURCHASE_SP_APPL("PURCHASE-SP-APPL", "备件申请单"),
         PURCHASE_SP_PARITY("PURCHASE-SP-PARITY", "备件比价单"),

@@ -1,0 +1,11 @@
+package com.mivimex.svc.base.base.entity;
+
+import java.io.Serializable;
+
+/**
+ * 资源菜单（本服务只引用其类型）
+ */
+public class CommonResourceMenu implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,19 @@
+package com.mivimex.svc.base.base.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 员工职务关系
+ */
+@Data
+public class CommonStaffRole implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** 员工id */
+    private String staffId;
+    /** 职务id */
+    private String roleId;
+}
