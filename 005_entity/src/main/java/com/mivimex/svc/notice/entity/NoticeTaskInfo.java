@@ -23,7 +23,7 @@ public class NoticeTaskInfo extends BaseNotice<NoticeTaskInfo> {
 	private  String 	     id;      			// 主键
 
 	@Getter @Setter
-	@SearchField("eq")
+	@SearchField(mode = "eq")
 	private NoticeTaskStatus noticeTaskStatus;				// 任务状态
 
 	@Getter @Setter

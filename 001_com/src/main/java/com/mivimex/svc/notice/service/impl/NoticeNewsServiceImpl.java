@@ -309,7 +309,7 @@ public class NoticeNewsServiceImpl
         } else {
             wrapper = QueryUtils.convertExampleToWrapper(newsInfo);
         }
-        return noticeUtilService.getCurrentUserNoticeTaskWrapper(wrapper, NoticeNewsInfo.class);
+        return (Wrapper<NoticeNewsInfo>) noticeUtilService.getCurrentUserNoticeTaskWrapper(wrapper, NoticeNewsInfo.class);
     }
 
 }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the in-house gateway framework's response-wrapper switch, which no registry
+ * serves: with it on the application class, ResponseWrapperAdvice wraps controller results.
+ */
+package com.yh.saas.common.support.gateway;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface EnableResponseWrapper {
+
+    /**
+     * Path patterns (regular expressions) whose results go out unwrapped.
+     */
+    String[] ignores() default {};
+}
