@@ -26,7 +26,7 @@ public enum EnterpriseErrorCodeEnums {
     /** 域名重复 */
     COMP_DOMAIN_NAME_REPEAT("MANAGEMENT-010", "域名重复!"),
     /** 成员名称重复 */
-    STAFF_NAME_REPEAT("MANAGEMENT-010","成员名称重复!");
+    STAFF_NAME_REPEAT("MANAGEMENT-011","成员名称重复!");
 
 
 

@@ -8,6 +8,7 @@ import com.yh.saas.common.support.entity.BaseModel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -80,8 +81,8 @@ public class ParameterUtil {
             getAllFiled(obj.getClass(), allFileds);
             for (Field filed : allFileds) {
                 String key = filed.getName();
-                if (StringUtils.isNotEmpty(key) && !key.equals("class")) {
-                    // Each field needs a public getter with a capitalised name. The first one
+                if (StringUtils.isNotEmpty(key) && !key.equals("class") && !Modifier.isStatic(filed.getModifiers())) {
+                    // Each instance field needs a public getter with a capitalised name. The first one
                     // missing aborts the loop, and the map that comes back is partial.
                     Method getter = obj.getClass().getMethod(getMethodName(key, "get"));
                     Object value = getter.invoke(obj);

@@ -1,0 +1,85 @@
+package com.mivimex.svc.base.base.util.parameter;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.baomidou.mybatisplus.annotations.TableName;
+import com.mivimex.svc.base.base.entity.NotificationStaffTodoTask;
+import com.mivimex.svc.base.plugin.entity.ParameterPluginAttribute;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class ParameterUtilTest {
+
+    @TableName("")
+    static class ShipInfo {
+    }
+
+    @Test
+    void tableNameComesFromAnnotationValueOrSnakeCaseClassName() {
+        assertThat(ParameterUtil.getTableName(ParameterPluginAttribute.class))
+            .isEqualTo("common_parameter_plugin_attribute");
+        assertThat(ParameterUtil.getTableName(NotificationStaffTodoTask.class))
+            .isEqualTo("notification_staff_todo_task");
+        assertThat(ParameterUtil.getTableName(ShipInfo.class)).isEqualTo("ship_info");
+    }
+
+    @Test
+    void transMapToBeanSetsOwnAndBaseModelFieldsParsingIntegerText() {
+        Date created = new Date(0L);
+        Map<String, Object> map = new HashMap<>();
+        map.put("attributeCode", "COLOR");
+        map.put("pluginCode", "P1");
+        map.put("isOpening", Boolean.TRUE);
+        map.put("createDate", created);
+        map.put("pageSize", "20");
+        map.put("unknown", "ignored");
+
+        ParameterPluginAttribute bean = new ParameterPluginAttribute();
+        bean.setAttributeName("unchanged");
+        ParameterUtil.transMapToBean(map, bean);
+
+        assertThat(bean.getAttributeCode()).isEqualTo("COLOR");
+        assertThat(bean.getPluginCode()).isEqualTo("P1");
+        assertThat(bean.getIsOpening()).isTrue();
+        assertThat(bean.getCreateDate()).isSameAs(created);
+        assertThat(bean.getPageSize()).isEqualTo(20);
+        assertThat(bean.getAttributeName()).isEqualTo("unchanged");
+        assertThat(bean.getCurrentPage()).isNull();
+    }
+
+    @Test
+    void transBeanToMapReadsOwnAndBaseModelFields() {
+        ParameterPluginAttribute bean = new ParameterPluginAttribute();
+        bean.setAttributeId("a1");
+        bean.setDefaultFlag("Y");
+        bean.setIsOpening(Boolean.FALSE);
+        bean.setCurrentPage(2);
+
+        Map<String, Object> map = ParameterUtil.transBeanToMap(bean);
+
+        assertThat(map)
+            .containsEntry("attributeId", "a1")
+            .containsEntry("defaultFlag", "Y")
+            .containsEntry("isOpening", Boolean.FALSE)
+            .containsEntry("currentPage", 2)
+            .containsEntry("pageSize", null)
+            .containsEntry("createDate", null)
+            .containsKeys("attributeCode", "attributeName", "pluginCode", "attributeType", "multipleChoiceFlag")
+            .hasSize(11);
+        assertThat(ParameterUtil.transBeanToMap(null)).isNull();
+    }
+
+    @Test
+    void transBeanToMapIgnoresStaticFieldsSuchAsSerialVersionUid() {
+        NotificationStaffTodoTask task = new NotificationStaffTodoTask().setStaffId("s1").setBusinessId("b1");
+
+        assertThat(ParameterUtil.transBeanToMap(task))
+            .containsEntry("staffId", "s1")
+            .containsEntry("businessId", "b1")
+            .doesNotContainKey("serialVersionUID");
+    }
+}
