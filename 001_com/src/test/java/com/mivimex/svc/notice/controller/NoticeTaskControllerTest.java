@@ -1,0 +1,35 @@
+package com.mivimex.svc.notice.controller;
+
+import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import com.mivimex.svc.notice.NoticeFixture;
+
+import org.junit.jupiter.api.Test;
+
+class NoticeTaskControllerTest extends NoticeFixture {
+
+    @Test
+    void noticeTasksListsPendingOrGivenStatusWithTitles() throws Exception {
+        get("/noticeTask/query/noticeTasks", U1)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.total").value(3))
+            .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B1", "B2", "B3")))
+            .andExpect(jsonPath("$.data.records[?(@.businessId == 'B2')].messageTitle").value("工单报告"))
+            .andExpect(jsonPath("$.data.records[?(@.businessId == 'B2')].messageTitleEn").value("Work order"));
+        get("/noticeTask/query/noticeTasks?noticeTaskStatus=PROCESSED", U1)
+            .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B6")));
+        get("/noticeTask/query/noticeTasks", U2)
+            .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B3", "B8")));
+    }
+
+    @Test
+    void businessTypeAmountCountsPendingBusinessesPerType() throws Exception {
+        get("/noticeTask/query/businessTypeAmount", U1)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data[*].businessType", containsInAnyOrder("CERTIFICATE", "MAINTAIN")))
+            .andExpect(jsonPath("$.data[?(@.businessType == 'CERTIFICATE')].amount").value(2))
+            .andExpect(jsonPath("$.data[?(@.businessType == 'MAINTAIN')].amount").value(1))
+            .andExpect(jsonPath("$.data[?(@.businessType == 'MAINTAIN')].businessTypeNameEn").value("Maintenance"));
+    }
+}
