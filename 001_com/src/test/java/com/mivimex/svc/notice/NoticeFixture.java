@@ -26,7 +26,7 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
  * U1: R1 on V1 and on the exited VX, R3 on V2; resources RES_A, RES_B.
  * U2: R2 on V2 and V3; resource RES_A only, so it lacks MAINTAIN-WORKORDER's basic resource RES_B.
  */
-@SpringBootTest(classes = NoticeApplication.class)
+@SpringBootTest(classes = NoticeApplication.class, properties = "notice.to-be-send.interval=500")
 @AutoConfigureMockMvc
 public abstract class NoticeFixture {
 

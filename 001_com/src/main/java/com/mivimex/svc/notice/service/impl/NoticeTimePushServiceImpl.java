@@ -13,7 +13,6 @@ import com.mivimex.svc.base.base.service.ICommonStaffService;
 import com.mivimex.svc.base.base.service.ICommonStaffVesselService;
 import com.mivimex.svc.notice.entity.NoticeTaskInfo;
 import com.mivimex.svc.notice.entity.NoticeTimePush;
-import com.mivimex.svc.notice.entity.NotificationTimePush;
 import com.mivimex.svc.notice.entity.base.BaseNotice;
 import com.mivimex.svc.notice.mapper.NoticeTimePushMapper;
 import com.mivimex.svc.notice.service.INoticeTimePushService;
@@ -123,7 +122,7 @@ public class NoticeTimePushServiceImpl extends ServiceImpl<NoticeTimePushMapper,
     private void createTimePushInfo(NoticeTaskInfo staffTodoTask) {
         // The time push row copies its fields from the task; a push flag of "0" marks it as not
         // yet pushed.
-        NotificationTimePush timePush = BeanUtils.map(staffTodoTask, NotificationTimePush.class);
+        NoticeTimePush timePush = BeanUtils.map(staffTodoTask, NoticeTimePush.class);
         timePush.setId(IdGenerator.generateUUID());
         timePush.setPushFlag("0");
         timePush.insert();

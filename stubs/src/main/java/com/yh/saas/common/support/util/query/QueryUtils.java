@@ -50,7 +50,8 @@ public class QueryUtils {
     }
 
     /**
-     * The wrapper's condition as SQL text, each value written as a quoted literal.
+     * The wrapper's condition as SQL text in one bracket, each value written as a quoted literal,
+     * so that conditions added after it where it is spliced apply to all of it.
      */
     public static String getQueryString(Wrapper<?> wrapper, Class<?> clazz) {
         String segment = wrapper.getSqlSegment();
@@ -64,7 +65,7 @@ public class QueryUtils {
             matcher.appendReplacement(text, Matcher.quoteReplacement(literal(values.get(matcher.group(1)))));
         }
         matcher.appendTail(text);
-        return LEADING_LINK.matcher(text.toString().trim()).replaceFirst("");
+        return "(" + LEADING_LINK.matcher(text.toString().trim()).replaceFirst("") + ")";
     }
 
     private static Object readField(Field field, Object target) {
