@@ -50,3 +50,13 @@ CREATE TABLE IF NOT EXISTS account_result (
     staff_id VARCHAR(64) NOT NULL PRIMARY KEY,
     reg_id   VARCHAR(255)
 );
+
+-- Stand-in table of the international text service: one text per resource id and language.
+CREATE TABLE IF NOT EXISTS international_resource (
+    resource_id VARCHAR(64) NOT NULL,
+    lang        VARCHAR(16) NOT NULL,
+    type        VARCHAR(64),
+    text        VARCHAR(1000),
+    deleted     TINYINT(1) NOT NULL DEFAULT 0,
+    PRIMARY KEY (resource_id, lang)
+);

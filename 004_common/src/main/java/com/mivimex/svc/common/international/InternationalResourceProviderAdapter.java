@@ -60,14 +60,14 @@ public class InternationalResourceProviderAdapter {
 			return resourceId;
 		}
 		
-		// The cache key is only the resource id, not the language, so a cached text is returned
-		// for any lang.
-		Object text = cache.getIfPresent(resourceId);
+		// 按资源id和语言缓存
+		String cacheKey = resourceId + "_" + lang;
+		Object text = cache.getIfPresent(cacheKey);
 		if(null == text) {
 			text = iResourceProvider.getText(resourceId, lang);
 			// Empty or null results are not cached, so they are fetched again next time.
 			if(null != text && text.toString().length() != 0) {
-				cache.put(resourceId, text);
+				cache.put(cacheKey, text);
 			}
 		}
 		return null != text ? text.toString() : null;

@@ -108,6 +108,7 @@ public class AppendixWrapper {
                 resultMap.put("code", String.valueOf(HttpStatus.INTERNAL_SERVER_ERROR.value()));
             }
             try {
+                response.setCharacterEncoding(StandardCharsets.UTF_8.name());
                 response.getWriter().print(JSONObject.toJSON(resultMap));
             } catch (IOException ignored) {
             }

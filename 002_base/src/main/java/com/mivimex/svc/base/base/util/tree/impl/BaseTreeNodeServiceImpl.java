@@ -40,15 +40,10 @@ public abstract class BaseTreeNodeServiceImpl<T extends BaseTreeNode<T>> extends
         delete(new EntityWrapper().eq(getColumnNameOfField(QUERY_FIELD_COMP_ID), nodes.get(0).getCompId()));
         // 补充主键ID
         nodes.stream().forEach(node -> node.setId(IdGenerator.generateUUID()));
+        // 补充子节点主键ID（已有的保留）：展开时子节点取父节点的ID，父节点须先有ID
+        fillChildIds(nodes);
         // 变成林立的元素集合
         List<T> scatteredNodes = new TreeWrapper<>(nodes).scatter();
-        // 补充主键ID
-        scatteredNodes.stream().forEach(node -> {
-            // Given ids are always kept. Ids are generated only for nodes that arrive without one.
-            if (null == node.getId()) {
-                node.setId(IdGenerator.generateUUID());
-            }
-        });
         // 插入数据库
         scatteredNodes.stream().forEach(node -> insert(node));
     }
@@ -116,6 +111,14 @@ public abstract class BaseTreeNodeServiceImpl<T extends BaseTreeNode<T>> extends
             // ignore e
         }
         return StringUtils.camelToUnderline(fieldName);
+    }
+
+    private void fillChildIds(List<T> nodes) {
+        nodes.stream().filter(node -> !CollectionUtils.isEmpty(node.getChildren())).forEach(node -> {
+            node.getChildren().stream().filter(child -> null == child.getId())
+                    .forEach(child -> child.setId(IdGenerator.generateUUID()));
+            fillChildIds(node.getChildren());
+        });
     }
 
     private List<T> generateTree(List<T> nodes) {
