@@ -6,6 +6,7 @@ package com.yh.saas.common.support.gateway;
 
 import java.io.IOException;
 
+import javax.annotation.PostConstruct;
 import javax.servlet.FilterChain;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -26,9 +27,16 @@ public class AccessLogFilter extends OncePerRequestFilter {
     @Autowired
     private ApplicationContext applicationContext;
 
+    private boolean enabled;
+
+    @PostConstruct
+    void readSettings() {
+        enabled = applicationContext.getBeanNamesForAnnotation(EnableAccessLog.class).length > 0;
+    }
+
     @Override
     protected boolean shouldNotFilter(HttpServletRequest request) {
-        return applicationContext.getBeanNamesForAnnotation(EnableAccessLog.class).length == 0;
+        return !enabled;
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import javax.annotation.PostConstruct;
 import javax.servlet.http.HttpServletRequest;
 
 import org.slf4j.Logger;
@@ -45,9 +46,17 @@ public class ResponseWrapperAdvice implements ResponseBodyAdvice<Object> {
     @Autowired
     private ObjectMapper objectMapper;
 
+    private EnableResponseWrapper settings;
+
+    @PostConstruct
+    void readSettings() {
+        String[] names = applicationContext.getBeanNamesForAnnotation(EnableResponseWrapper.class);
+        settings = names.length == 0 ? null : applicationContext.findAnnotationOnBean(names[0], EnableResponseWrapper.class);
+    }
+
     @Override
     public boolean supports(MethodParameter returnType, Class<? extends HttpMessageConverter<?>> converterType) {
-        return settings() != null && !ErrorController.class.isAssignableFrom(returnType.getContainingClass());
+        return settings != null && !ErrorController.class.isAssignableFrom(returnType.getContainingClass());
     }
 
     @Override
@@ -55,7 +64,7 @@ public class ResponseWrapperAdvice implements ResponseBodyAdvice<Object> {
             Class<? extends HttpMessageConverter<?>> converterType, ServerHttpRequest request,
             ServerHttpResponse response) {
         String path = request.getURI().getPath();
-        if (body instanceof Result || Arrays.stream(settings().ignores()).anyMatch(path::matches)) {
+        if (body instanceof Result || Arrays.stream(settings.ignores()).anyMatch(path::matches)) {
             return body;
         }
         Result result = new Result(SUCCESS_CODE, "success", body);
@@ -82,11 +91,6 @@ public class ResponseWrapperAdvice implements ResponseBodyAdvice<Object> {
         } catch (ReflectiveOperationException | RuntimeException notCoded) {
             return new Result(ERROR_CODE, String.valueOf(exception.getMessage()), null);
         }
-    }
-
-    private EnableResponseWrapper settings() {
-        String[] names = applicationContext.getBeanNamesForAnnotation(EnableResponseWrapper.class);
-        return names.length == 0 ? null : applicationContext.findAnnotationOnBean(names[0], EnableResponseWrapper.class);
     }
 
     /**
