@@ -1,5 +1,6 @@
 package com.mivimex.svc.notice.controller;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -21,6 +22,15 @@ class NoticeTaskControllerTest extends NoticeFixture {
             .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B6")));
         get("/noticeTask/query/noticeTasks", U2)
             .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B3", "B8")));
+    }
+
+    @Test
+    void noticeTasksFlagsAndStoresATaskPastItsOverdueDateOnce() throws Exception {
+        jdbc.update("UPDATE notice_task_info SET overdue_date = NOW() - INTERVAL 1 DAY, overdue_date_flag = '0' WHERE id = 'T1'");
+        get("/noticeTask/query/noticeTasks", U1)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.records[?(@.businessId == 'B1')].overdueDateFlag").value("1"));
+        assertThat(count("SELECT COUNT(*) FROM notice_task_info WHERE id = 'T1' AND overdue_date_flag = '1'")).isEqualTo(1);
     }
 
     @Test

@@ -71,11 +71,13 @@ class NoticeTaskServiceTest extends NoticeFixture {
 
     @Test
     void createNoticeTaskStoresOnePendingTaskPerReceiverAndPushesToThem(CapturedOutput output) {
-        taskService.createNoticeTask(List.of("s1", "s2"), "v1", newTask(AcceptStatus.STAFF, PUSH_COMP));
+        NoticeTaskInfo task = newTask(AcceptStatus.STAFF, PUSH_COMP);
+        task.setOverdueDate(PAST);
+        taskService.createNoticeTask(List.of("s1", "s2"), "v1", task);
 
         assertThat(jdbc.queryForList("SELECT accept_id FROM notice_task_info WHERE business_code = ? AND business_id = ? AND accept_type = ?"
-                + " AND vessel_id = ? AND comp_id = ? AND notice_task_status = ? AND notice_task_push_status = ? AND message_title = ?",
-                String.class, "BC-1", "b1", "STAFF", "v1", PUSH_COMP, "TO_BE_PROCESSED", "ALL", "title"))
+                + " AND vessel_id = ? AND comp_id = ? AND notice_task_status = ? AND notice_task_push_status = ? AND message_title = ?"
+                + " AND overdue_date_flag = ?", String.class, "BC-1", "b1", "STAFF", "v1", PUSH_COMP, "TO_BE_PROCESSED", "ALL", "title", "1"))
                 .containsExactlyInAnyOrder("s1", "s2");
         assertThat(output).contains("web push to s1", "web push to s2");
     }

@@ -39,12 +39,11 @@ public class NoticeTaskInfo extends BaseNotice<NoticeTaskInfo> {
 
 	// 已过截止日期时标记逾期并写回数据库
 	public Date getOverdueDate(){
-        // Reading the date has a side effect: once it has passed, the flag is set to "1" and the
-        // row is written back through updateById on every call, so this getter can trigger a
-        // database write.
-        if(this.overdueDate != null && this.overdueDate.getTime() < System.currentTimeMillis()){
+        // Reading the date has a side effect: the first read after it has passed sets the flag to
+        // "1" and, for a stored task, writes the row back once; the write's own read finds the flag set.
+        if(this.overdueDate != null && this.overdueDate.getTime() < System.currentTimeMillis() && !"1".equals(this.overdueDateFlag)){
             setOverdueDateFlag(String.valueOf(1));
-            this.updateById();
+            if(this.id != null) this.updateById();
         }
         return this.overdueDate;
     }
