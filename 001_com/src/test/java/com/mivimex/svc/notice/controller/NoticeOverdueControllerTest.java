@@ -23,6 +23,10 @@ class NoticeOverdueControllerTest extends NoticeFixture {
             .andExpect(jsonPath(DELAY + ".messageContent").value("【Alpha】船舶共有3个证书换证已超期，请及时处理~"))
             .andExpect(jsonPath(ORDER + ".vesselName").value("Beta"))
             .andExpect(jsonPath(ORDER + ".messageContent").value("【Beta】船舶共有2个工单报告已超期，请及时处理~"));
+        get("/noticeOverdue/query/noticeOverdues?pageSize=1", U1)
+            .andExpect(jsonPath("$.data.total").value(2))
+            .andExpect(jsonPath("$.data.pages").value(2))
+            .andExpect(jsonPath("$.data.records.length()").value(1));
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.mivimex.svc.base.base.util;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.mivimex.svc.notice.entity.NoticeTaskInfo;
+import com.mivimex.svc.notice.entity.base.BaseNotice.AcceptStatus;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -113,5 +116,23 @@ class BeanUtilsTest {
             assertThat(v.getName()).isNull();
             assertThat(v.getAge()).isEqualTo(30);
         });
+    }
+
+    @Test
+    void mapWithAndWithoutFieldsKeepAnEntitysFieldsWithOrWithoutPaging() {
+        NoticeTaskInfo task = new NoticeTaskInfo();
+        task.setCompId("C1");
+        task.setAcceptType(AcceptStatus.ROLE);
+        task.setAmount(3);
+
+        assertThat(BeanUtils.mapWithFields(task, NoticeTaskInfo.class, new String[] {"compId"}))
+            .extracting(NoticeTaskInfo::getCompId, NoticeTaskInfo::getAcceptType, NoticeTaskInfo::getAmount)
+            .containsExactly("C1", null, null);
+
+        task.setCurrentPage(2);
+        task.setPageSize(5);
+        assertThat(BeanUtils.mapWithoutFields(task, NoticeTaskInfo.class, new String[] {"compId"}))
+            .extracting(NoticeTaskInfo::getCompId, NoticeTaskInfo::getAcceptType, NoticeTaskInfo::getAmount, NoticeTaskInfo::getCurrentPage)
+            .containsExactly(null, AcceptStatus.ROLE, 3, 2);
     }
 }

@@ -21,6 +21,9 @@ public abstract class BaseModel<T extends Model<?>> extends Model<T> {
     @TableField(exist = false)
     private Integer currentPage;
 
+    @TableField(exist = false)
+    private Page<T> queryPage;
+
     public Date getCreateDate() {
         return createDate;
     }
@@ -35,6 +38,7 @@ public abstract class BaseModel<T extends Model<?>> extends Model<T> {
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
+        this.queryPage = null;
     }
 
     public Integer getCurrentPage() {
@@ -43,13 +47,18 @@ public abstract class BaseModel<T extends Model<?>> extends Model<T> {
 
     public void setCurrentPage(Integer currentPage) {
         this.currentPage = currentPage;
+        this.queryPage = null;
     }
 
     /**
-     * The page of currentPage with pageSize rows.
+     * The page of currentPage with pageSize rows, the same one until either changes, so that the
+     * total a query counts into it stays; none without paging values.
      */
     @JsonIgnore
     public Page<T> getQueryPage() {
-        return new Page<>(currentPage, pageSize);
+        if (queryPage == null && currentPage != null && pageSize != null) {
+            queryPage = new Page<>(currentPage, pageSize);
+        }
+        return queryPage;
     }
 }
