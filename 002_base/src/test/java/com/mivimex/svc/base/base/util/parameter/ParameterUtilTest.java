@@ -68,8 +68,8 @@ class ParameterUtilTest {
             .containsEntry("currentPage", 2)
             .containsEntry("pageSize", null)
             .containsEntry("createDate", null)
-            .containsKeys("attributeCode", "attributeName", "pluginCode", "attributeType", "multipleChoiceFlag")
-            .hasSize(11);
+            .containsKeys("attributeCode", "attributeName", "pluginCode", "attributeType", "multipleChoiceFlag", "queryPage")
+            .hasSize(12);
         assertThat(ParameterUtil.transBeanToMap(null)).isNull();
     }
 
