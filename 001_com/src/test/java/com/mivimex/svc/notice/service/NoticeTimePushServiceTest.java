@@ -71,6 +71,7 @@ class NoticeTimePushServiceTest extends NoticeFixture {
         assertThat(jdbc.queryForList("SELECT * FROM notice_time_push")).singleElement().satisfies(row -> assertThat(row)
                 .containsEntry("business_code", "CERTIFICATE-CRTWARNING").containsEntry("business_id", "b1")
                 .containsEntry("business_type", "CIRCULAR").containsEntry("message_title", "title")
-                .containsEntry("message_content", "content").containsEntry("push_flag", "0"));
+                .containsEntry("message_content", "content").containsEntry("push_flag", "0")
+                .containsEntry("staff_id", "s1").containsEntry("acceptance_type", "STAFF"));
     }
 }

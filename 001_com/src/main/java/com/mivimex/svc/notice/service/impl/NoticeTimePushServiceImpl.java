@@ -120,10 +120,12 @@ public class NoticeTimePushServiceImpl extends ServiceImpl<NoticeTimePushMapper,
 
 
     private void createTimePushInfo(NoticeTaskInfo staffTodoTask) {
-        // The time push row copies its fields from the task; a push flag of "0" marks it as not
-        // yet pushed.
+        // The time push row copies its fields from the task, the receiver under its own names; a
+        // push flag of "0" marks it as not yet pushed.
         NoticeTimePush timePush = BeanUtils.map(staffTodoTask, NoticeTimePush.class);
         timePush.setId(IdGenerator.generateUUID());
+        timePush.setStaffId(staffTodoTask.getAcceptId());
+        timePush.setAcceptanceType(null == staffTodoTask.getAcceptType() ? null : staffTodoTask.getAcceptType().name());
         timePush.setPushFlag("0");
         timePush.insert();
     }
