@@ -1,6 +1,7 @@
 package com.mivimex.svc.notice.controller;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -20,6 +21,22 @@ class NoticeNewsControllerTest extends NoticeFixture {
             .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("NB1", "NB2", "NB4")))
             .andExpect(jsonPath("$.data.records[?(@.businessId == 'NB1')].messageTitle").value("证书换证预警"))
             .andExpect(jsonPath("$.data.records[?(@.businessId == 'NB4')].messageTitleEn").value("Work order"));
+    }
+
+    @Test
+    void noticeNewsShowsAFlaggedMessageOnlyToAReceiverWithItsKnowResourceOnEveryPage() throws Exception {
+        // U2 holds RES_A, not MAINTAIN's RES_B. Unread, newest first: N6 (MAINTAIN, flag 1),
+        // N3 (for all, flag 1), N7 (a code without constant, flag 0), N5.
+        insert("notice_news_info", "id,business_id,business_code,accept_type,accept_id,comp_id,message_status,resource_flag",
+            "N6,NB6,MAINTAIN-WORKORDER,STAFF,U2,C1,TO_BE_VIEWED,1", "N7,NB7,OTHER-NOCONST,STAFF,U2,C1,TO_BE_VIEWED,0");
+        jdbc.update("UPDATE notice_news_info SET create_date = CASE id WHEN 'N6' THEN '2026-01-04'"
+            + " WHEN 'N3' THEN '2026-01-03' WHEN 'N7' THEN '2026-01-02' ELSE '2026-01-01' END");
+        get("/noticeNews/query/noticeNews", U2)
+            .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("NB7", "NB1", "NB4")));
+        get("/noticeNews/query/noticeNews?pageSize=1", U2)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.records[*].businessId", contains("NB7")))
+            .andExpect(jsonPath("$.data.records[0].messageTitle").value("未知数据"));
     }
 
     @Test

@@ -30,6 +30,19 @@ class NoticeOverdueControllerTest extends NoticeFixture {
     }
 
     @Test
+    void noticeOverduesFillsAPageShortenedByTheResourceFilterWithTheNextGroup() throws Exception {
+        // U2's newest group, MAINTAIN on V2, lacks its resource; the next is CERTIFICATE on V3.
+        jdbc.update("UPDATE notice_overdue_info SET create_date = IF(business_code = 'MAINTAIN-WORKORDER', '2026-01-02', '2026-01-01')");
+        get("/noticeOverdue/query/noticeOverdues?pageSize=1", U2)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.total").value(2))
+            .andExpect(jsonPath("$.data.current").value(1))
+            .andExpect(jsonPath("$.data.records.length()").value(1))
+            .andExpect(jsonPath(DELAY + ".vesselName").value("Gamma"))
+            .andExpect(jsonPath(DELAY + ".amount").value(1));
+    }
+
+    @Test
     void businessTypeAmountCountsOverduesPerType() throws Exception {
         get("/noticeOverdue/query/businessTypeAmount", U1)
             .andExpect(jsonPath("$.code").value("200"))

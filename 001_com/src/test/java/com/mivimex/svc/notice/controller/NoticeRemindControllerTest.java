@@ -1,5 +1,6 @@
 package com.mivimex.svc.notice.controller;
 
+import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.mivimex.svc.notice.NoticeFixture;
@@ -21,6 +22,16 @@ class NoticeRemindControllerTest extends NoticeFixture {
             .andExpect(jsonPath(WARNING + ".messageTitleEn").value("Renewal warning"))
             .andExpect(jsonPath(WARNING + ".messageContent").value("【Alpha】船舶共有3个证书换证进入预警期，请安排时间处理~"))
             .andExpect(jsonPath("$.data.records[?(@.businessCode == 'MAINTAIN-WORKORDER')].amount").value(1));
+    }
+
+    @Test
+    void noticeRemindsFillsAPageShortenedByTheResourceFilterFromLaterPages() throws Exception {
+        // U2's groups in code order: CERTIFICATE, MAINTAIN (lacks its resource), PURCHASE.
+        insert("notice_remind_info", "id,business_id,business_code,accept_type,accept_id,vessel_id,comp_id",
+            "R7,RB7,PURCHASE-SP-APPL-REMIND,STAFF,U2,V3,C1");
+        get("/noticeRemind/query/noticeReminds?pageSize=2", U2)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.records[*].businessCode", contains("CERTIFICATE-CRTWARNING", "PURCHASE-SP-APPL-REMIND")));
     }
 
     @Test

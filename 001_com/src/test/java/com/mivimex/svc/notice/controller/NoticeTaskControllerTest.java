@@ -1,6 +1,7 @@
 package com.mivimex.svc.notice.controller;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -22,6 +23,19 @@ class NoticeTaskControllerTest extends NoticeFixture {
             .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B6")));
         get("/noticeTask/query/noticeTasks", U2)
             .andExpect(jsonPath("$.data.records[*].businessId", containsInAnyOrder("B3", "B8")));
+    }
+
+    @Test
+    void noticeTasksFillsAPageShortenedByTheResourceFilterFromLaterPages() throws Exception {
+        // U2, newest first: B9 (lacks its resource), B8, BX (a code without constant), B3.
+        insert("notice_task_info", "id,business_id,business_code,accept_type,accept_id,comp_id,notice_task_status",
+            "TX,BX,OTHER-NOCONST,STAFF,U2,C1,TO_BE_PROCESSED");
+        jdbc.update("UPDATE notice_task_info SET create_date = CASE business_id WHEN 'B9' THEN '2026-01-04'"
+            + " WHEN 'B8' THEN '2026-01-03' WHEN 'BX' THEN '2026-01-02' ELSE '2026-01-01' END");
+        get("/noticeTask/query/noticeTasks?pageSize=2", U2)
+            .andExpect(jsonPath("$.code").value("200"))
+            .andExpect(jsonPath("$.data.records[*].businessId", contains("B8", "BX")))
+            .andExpect(jsonPath("$.data.records[*].messageTitleEn", contains("Renewal warning", "Unknown data")));
     }
 
     @Test

@@ -105,6 +105,19 @@ class NoticeRecordServicesTest extends NoticeFixture {
     }
 
     @Test
+    void creatingForAllWithoutReceiversStoresOneRowWithoutReceiver() {
+        remindService.createRemindInfos(null, "v1", remind(AcceptStatus.All, "C1"));
+        overdueService.createOverdueInfos(Collections.emptyList(), "v1", overdue(AcceptStatus.All, "C1"));
+        newsService.createNoticeNews(null, "v1", news(AcceptStatus.All, "C1"));
+        newsService.createNoticeNews(Collections.emptyList(), "v1", news(AcceptStatus.All, "C1"));
+
+        for (String table : List.of("notice_remind_info", "notice_overdue_info", "notice_news_info")) {
+            assertThat(count("SELECT COUNT(*) FROM " + table + " WHERE accept_type = 'All' AND accept_id IS NULL AND vessel_id = 'v1'"))
+                    .as(table).isEqualTo(table.equals("notice_news_info") ? 2 : 1);
+        }
+    }
+
+    @Test
     void creatingRejectsAMissingAcceptTypeCompanyOrReceivers() {
         assertError(() -> remindService.createRemindInfos(RECEIVERS, null, remind(null, "C1")), NoticeErrorCodeEnums.NOTICE_ACCEPT_TYPE_NULL_ERROR);
         assertError(() -> remindService.createRemindInfos(RECEIVERS, null, remind(AcceptStatus.STAFF, "")), NoticeErrorCodeEnums.NOTICE_COMP_ID_NULL_ERROR);

@@ -6,6 +6,7 @@ import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.baomidou.mybatisplus.mapper.Wrapper;
 import com.mivimex.svc.notice.NoticeFixture;
 import com.mivimex.svc.notice.entity.NoticeTaskInfo;
+import com.mivimex.svc.notice.utils.wrapper.WrapperUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +46,15 @@ class NoticeRulesTest extends NoticeFixture {
         // not B4 (foreign vessel), B5 (R1 on the exited VX), B7 (R1 on V2, held there as R3), B8/B9 (U2's).
         assertThat(visibleTasks(U1)).containsExactlyInAnyOrder("B1", "B2", "B3", "B6");
         assertThat(visibleTasks(U2)).containsExactlyInAnyOrder("B3", "B8", "B9");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void wrapperUtilGivesTheCurrentUsersTasksOnTheVesselsOfEachRole() {
+        // As above, but with the roles of the common store and without the vessel status filter: B5 on VX too.
+        List<String> tasks = as(U1, () -> noticeTaskService.selectList((Wrapper<NoticeTaskInfo>) (Wrapper<?>) WrapperUtil.getCurrentUserNoticeTaskWrapper(null)))
+            .stream().map(NoticeTaskInfo::getBusinessId).collect(Collectors.toList());
+        assertThat(tasks).containsExactlyInAnyOrder("B1", "B2", "B3", "B5", "B6");
     }
 
     private boolean allowed(String businessCode, String... resourceIds) {

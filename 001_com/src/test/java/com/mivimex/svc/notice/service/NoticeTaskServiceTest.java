@@ -102,6 +102,22 @@ class NoticeTaskServiceTest extends NoticeFixture {
     }
 
     @Test
+    void createNoticeTaskForAllWithoutReceiversKeepsTheGivenPushStatus(CapturedOutput output) {
+        NoticeTaskInfo task = newTask(AcceptStatus.ROLE, PUSH_COMP);
+        task.setNoticeTaskPushStatus(NoticeTaskInfo.NoticeTaskPushStatus.NONE);
+        taskService.createNoticeTask(List.of("r1"), null, task);
+        assertThat(output).doesNotContain("web push");
+
+        NoticeTaskInfo forAll = newTask(AcceptStatus.All, "C1");
+        forAll.setNoticeTaskPushStatus(NoticeTaskInfo.NoticeTaskPushStatus.WEB);
+        taskService.createNoticeTask(null, "v1", forAll);
+        taskService.createNoticeTask(Collections.emptyList(), "v1", newTask(AcceptStatus.All, "C1"));
+
+        assertThat(jdbc.queryForList("SELECT CONCAT_WS(':', accept_type, IFNULL(accept_id, '-'), notice_task_push_status) FROM notice_task_info", String.class))
+                .containsExactlyInAnyOrder("ROLE:r1:NONE", "All:-:WEB", "All:-:ALL");
+    }
+
+    @Test
     void handleNoticeTaskInfoWithoutVesselProcessesTheStaffsAndCommonRolesTasksOfThatBusiness() {
         task("staff", "b1", "TO_BE_PROCESSED", "STAFF", "s1", null);
         task("role", "b1", "TO_BE_PROCESSED", "ROLE", "r1", null);

@@ -13,7 +13,7 @@ import com.mivimex.svc.base.base.service.ICommonRoleMenuService;
 import com.mivimex.svc.base.security.util.AuthSecurityUtils;
 import com.mivimex.svc.notice.command.NoticeCommand;
 import com.mivimex.svc.notice.entity.NoticeBusinessConstantInfo;
-import com.mivimex.svc.notice.entity.NoticeBusinessResourceInfo;
+import com.mivimex.svc.notice.entity.NoticeKnowResourceInfo;
 import com.mivimex.svc.notice.entity.NoticeNewsInfo;
 import com.mivimex.svc.notice.entity.base.BaseNotice;
 import com.mivimex.svc.notice.exception.NoticeErrorCodeEnums;
@@ -31,6 +31,7 @@ import com.yh.saas.common.support.util.query.QueryUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -163,7 +164,11 @@ public class NoticeNewsServiceImpl
 
         List<NoticeNewsInfo> noticeNewsInfos = new ArrayList<>();
 
-        // One row per receiver, each with its own UUID; an empty list inserts nothing.
+        if (CollectionUtils.isEmpty(acceptIds)) {
+            // 所有人接收：一条不指定接收人的消息
+            acceptIds = Collections.singletonList(null);
+        }
+        // One row per receiver, each with its own UUID.
         acceptIds.forEach(acceptId -> {
             NoticeNewsInfo newsInfo = BeanUtils.map(noticeNewsInfo, NoticeNewsInfo.class);
             newsInfo.setId(IdGenerator.generateUUID());
@@ -238,25 +243,19 @@ public class NoticeNewsServiceImpl
                 noticeNews.setCurrentPage(noticeNews.getCurrentPage() + 1);
                 Page<NoticeNewsInfo> taskInfoPage = this.selectPage(noticeNews.getQueryPage(), noticeNewsWrapper);
                 if (!CollectionUtils.isEmpty(taskInfoPage.getRecords())) {
-                    for (NoticeNewsInfo noticeNewsInfo : taskInfoPage.getRecords()) {
-                        //判断资源
-                        List<NoticeBusinessResourceInfo> noticeBusinessResourceInfos
-                                = businessResourceService.findNoticeBusinessResourceInfos(noticeNewsInfo.getBusinessCode());
-
-                        List<String> noticeResource = noticeBusinessResourceInfos
-                                .stream()
-                                .map(NoticeBusinessResourceInfo::getResourceId)
-                                .collect(Collectors.toList());
-                        List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
-                        // Here the check needs every resource on the code, and it uses the current
-                        // user, not the receiver.
-                        if (resourceIds.containsAll(noticeResource)) {
-                            if (StringUtils.isEmpty(noticeNewsInfo.getMessageTitle())) {
-                                noticeNewsInfo.setMessageTitle(
-                                        businessConstantService.findBusinessCodeInfo(noticeNewsInfo.getBusinessCode()).getReceiptName());
-                            }
-                            newNoticeNews.add(noticeNewsInfo);
+                    //判断资源：与当前页相同的过滤
+                    List<NoticeNewsInfo> pageNoticeNews = new ArrayList<>();
+                    filterResource(taskInfoPage.getRecords(), pageNoticeNews);
+                    for (NoticeNewsInfo noticeNewsInfo : pageNoticeNews) {
+                        NoticeBusinessConstantInfo noticeBusinessConstantInfo
+                                = businessConstantService.findBusinessCodeInfo(noticeNewsInfo.getBusinessCode());
+                        // A code without a constant keeps the empty title; the caller then sets the
+                        // "unknown" text.
+                        if (StringUtils.isEmpty(noticeNewsInfo.getMessageTitle()) && null != noticeBusinessConstantInfo) {
+                            noticeNewsInfo.setMessageTitle(noticeBusinessConstantInfo.getReceiptName());
+                            noticeNewsInfo.setMessageTitleEn(noticeBusinessConstantInfo.getReceiptNameEn());
                         }
+                        newNoticeNews.add(noticeNewsInfo);
 
                         // Stops as soon as the page is full, even partway through a fetched page.
                         if (newNoticeNews.size() >= pageSize) {
@@ -286,12 +285,13 @@ public class NoticeNewsServiceImpl
                         .collect(Collectors.toList());
             }
 
-            // Flag "0" always keeps the row; flag "1" keeps it only when retainAll changes the
-            // receiver's resource list.
-            if (resourceIds.retainAll(
+            // Flag "0" always keeps the row; flag "1" keeps it only when the receiver holds one of
+            // the resources that may know of the business.
+            resourceIds.retainAll(
                     //查询资源
                     noticeKnowResourceService.findInfoByBusinessCode(noticeNewsInfo.getBusinessCode())
-            ) && "1".equals(noticeNewsInfo.getResourceFlag())
+                            .stream().map(NoticeKnowResourceInfo::getResourceId).collect(Collectors.toList()));
+            if (!resourceIds.isEmpty() && "1".equals(noticeNewsInfo.getResourceFlag())
                     ||"0".equals(noticeNewsInfo.getResourceFlag())) {
                 newNoticeNews.add(noticeNewsInfo);
             }

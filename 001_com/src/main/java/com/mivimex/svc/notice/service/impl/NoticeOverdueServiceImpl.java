@@ -29,6 +29,7 @@ import com.yh.saas.common.support.util.query.QueryUtils;
 import java.math.BigDecimal;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -57,12 +58,6 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
     @Autowired
     private INoticeUtilService noticeUtilService;
 
-    /**
-     * Business codes already approved by the most recent filterResource call; reset on every call
-     * and shared by all callers of this instance.
-     */
-    private Set<String> businessCodes;
-
     @Override
     public Page<NoticeOverdueInfo> findNoticeOverdues(NoticeOverdueInfo noticeOverdue) {
         // Missing paging values default to page 1 with 10 rows.
@@ -74,16 +69,18 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
         }
         Wrapper<NoticeOverdueInfo> wrapper = getCurrentUserNoticeOverdueWrapper(noticeOverdue);
         String sqlString = QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class);
+        // 补齐时翻页不改变返回的当前页及其总数
+        Page<NoticeOverdueInfo> noticeRemindInfoPage = noticeOverdue.getQueryPage();
         // The WHERE text built from the wrapper is passed to a custom mapper query rather than to
         // selectPage.
-        List<NoticeOverdueInfo> noticeOverdueInfoPage = baseMapper.findPageNoticeOverdus(noticeOverdue.getQueryPage(), sqlString);
+        List<NoticeOverdueInfo> noticeOverdueInfoPage = baseMapper.findPageNoticeOverdus(noticeRemindInfoPage, sqlString);
         List<NoticeOverdueInfo> newNoticeOverdues = new ArrayList<>();
         // 资源过滤
         filterResource(noticeOverdueInfoPage, newNoticeOverdues);
         // Resource filtering can leave fewer rows than the page size; in that case later pages are
         // read to add more rows.
         if (noticeOverdue.getPageSize() > newNoticeOverdues.size()) {
-            supplementNoticeReminds(noticeOverdue, noticeOverdueInfoPage);
+            supplementNoticeReminds(noticeOverdue, newNoticeOverdues);
         }
         List<String> vesselIds = newNoticeOverdues.stream().map(BaseNotice::getVesselId).collect(Collectors.toList());
         // Vessel names are fetched in one call for all remaining rows.
@@ -110,7 +107,6 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
                 overdueInfo.setMessageContent(copywriting);
             }
         });
-        Page<NoticeOverdueInfo> noticeRemindInfoPage = noticeOverdue.getQueryPage();
         noticeRemindInfoPage.setRecords(newNoticeOverdues);
         return noticeRemindInfoPage;
     }
@@ -123,13 +119,17 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
         if (com.baomidou.mybatisplus.toolkit.StringUtils.isEmpty(noticeOverdueInfo.getCompId())) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_COMP_ID_NULL_ERROR);
         }
-        // An empty acceptIds list is allowed only for accept type All. In that case the loop below
-        // inserts nothing.
+        // An empty acceptIds list is allowed only for accept type All. In that case one row without
+        // a receiver is stored.
         if (CollectionUtils.isEmpty(acceptIds) && BaseNotice.AcceptStatus.All != noticeOverdueInfo.getAcceptType()) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_ACCEPT_ID_NULL_ERROR);
         }
         if (CollectionUtils.isEmpty(acceptIds) && BaseNotice.AcceptStatus.All != noticeOverdueInfo.getAcceptType()) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_ACCEPT_ID_NULL_ERROR);
+        }
+        if (CollectionUtils.isEmpty(acceptIds)) {
+            // 所有人接收：一条不指定接收人的消息
+            acceptIds = Collections.singletonList(null);
         }
         List<NoticeOverdueInfo> noticeRemindInfos = new ArrayList<>();
 
@@ -191,11 +191,11 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
      * 资源过滤
      */
     private void filterResource(List<NoticeOverdueInfo> overdueInfos, List<NoticeOverdueInfo> newOverdueInfos) {
-        this.businessCodes = new HashSet<>();
+        Set<String> businessCodes = new HashSet<>();
         List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
         for (NoticeOverdueInfo overdueInfo : overdueInfos) {
             if (businessCodes.contains(overdueInfo.getBusinessCode()) || businessResourceService.determineBusinessCodeResource(resourceIds, overdueInfo.getBusinessCode())) {
-                this.businessCodes.add(overdueInfo.getBusinessCode());
+                businessCodes.add(overdueInfo.getBusinessCode());
                 newOverdueInfos.add(overdueInfo);
             }
         }
@@ -224,14 +224,15 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             // currentPage as a side effect.
             for (int i = 1; i < page; i++) {
                 noticeOverdueInfo.setCurrentPage(noticeOverdueInfo.getCurrentPage() + 1);
-                Page<NoticeOverdueInfo> noticeTaskInfoPage = this.selectPage(noticeOverdueInfo.getQueryPage(), wrapper);
-                if (CollectionUtils.isEmpty(noticeTaskInfoPage.getRecords())) {
+                // 与当前页相同的分组查询
+                List<NoticeOverdueInfo> noticeTaskInfoPage = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class));
+                if (CollectionUtils.isEmpty(noticeTaskInfoPage)) {
                     return;
                 }
                 // Fetched once per page because this path does not share filterResource's code
                 // cache.
                 List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
-                for (NoticeOverdueInfo remindInfo : noticeTaskInfoPage.getRecords()) {
+                for (NoticeOverdueInfo remindInfo : noticeTaskInfoPage) {
                     if (businessResourceService.determineBusinessCodeResource(resourceIds, remindInfo.getBusinessCode())) {
                         overdueInfos.add(remindInfo);
                     } else {

@@ -29,6 +29,7 @@ import com.yh.saas.common.support.util.query.QueryUtils;
 import java.math.BigDecimal;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -61,12 +62,6 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
     @Autowired
     private INoticeUtilService noticeUtilService;
 
-    /**
-     * Business codes approved by the most recent filterResource call; reset on every call and
-     * shared by all callers of this instance.
-     */
-    private Set<String> businessCodes;
-
     @Override
     public Page<NoticeRemindInfo> findPageNoticeReminds(NoticeRemindInfo noticeRemindInfo) {
         if (null == noticeRemindInfo.getPageSize()) {
@@ -94,7 +89,7 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
         remindInfoPage.setRecords(newRemindInfos);
         if (noticeRemindInfo.getPageSize() > newRemindInfos.size()) {
             // Supplementing reuses the grouped wrapper, so added rows are grouped rows as well.
-            supplementNoticeReminds(noticeRemindInfo, wrapper, remindInfos);
+            supplementNoticeReminds(noticeRemindInfo, wrapper, newRemindInfos);
         }
         List<String> vesselIds = remindInfoPage.getRecords().stream()
                 .map(BaseNotice::getVesselId)
@@ -144,13 +139,17 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
         if (StringUtils.isEmpty(noticeRemindInfo.getCompId())) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_COMP_ID_NULL_ERROR);
         }
-        // An empty acceptIds list is allowed only for accept type All. In that case the loop below
-        // inserts nothing.
+        // An empty acceptIds list is allowed only for accept type All. In that case one row without
+        // a receiver is stored.
         if (CollectionUtils.isEmpty(acceptIds) && BaseNotice.AcceptStatus.All != noticeRemindInfo.getAcceptType()) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_ACCEPT_ID_NULL_ERROR);
         }
         if (CollectionUtils.isEmpty(acceptIds) && BaseNotice.AcceptStatus.All != noticeRemindInfo.getAcceptType()) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_ACCEPT_ID_NULL_ERROR);
+        }
+        if (CollectionUtils.isEmpty(acceptIds)) {
+            // 所有人接收：一条不指定接收人的消息
+            acceptIds = Collections.singletonList(null);
         }
         List<NoticeRemindInfo> noticeRemindInfos = new ArrayList<>();
 
@@ -197,11 +196,11 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
      * 资源过滤
      */
     private void filterResource(List<NoticeRemindInfo> remindInfos, List<NoticeRemindInfo> newRemindInfos) {
-        this.businessCodes = new HashSet<>();
+        Set<String> businessCodes = new HashSet<>();
         List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
         for (NoticeRemindInfo remindInfo : remindInfos) {
             if (businessCodes.contains(remindInfo.getBusinessCode()) || businessResourceService.determineBusinessCodeResource(resourceIds, remindInfo.getBusinessCode())) {
-                this.businessCodes.add(remindInfo.getBusinessCode());
+                businessCodes.add(remindInfo.getBusinessCode());
                 newRemindInfos.add(remindInfo);
             }
         }

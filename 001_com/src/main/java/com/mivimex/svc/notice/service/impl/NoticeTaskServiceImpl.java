@@ -17,7 +17,6 @@ import com.mivimex.svc.base.base.util.MessagePusherUtils;
 import com.mivimex.svc.base.security.util.AuthSecurityUtils;
 import com.mivimex.svc.notice.command.NoticeCommand;
 import com.mivimex.svc.notice.entity.NoticeBusinessConstantInfo;
-import com.mivimex.svc.notice.entity.NoticeBusinessResourceInfo;
 import com.mivimex.svc.notice.entity.NoticeTaskInfo;
 import com.mivimex.svc.notice.entity.base.BaseNotice;
 import com.mivimex.svc.notice.exception.NoticeErrorCodeEnums;
@@ -35,6 +34,7 @@ import com.yh.saas.common.support.util.query.QueryUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -74,7 +74,6 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
     @Autowired
     private INoticeUtilService noticeUtilService;
 
-    private Set<String> businessCodes;
     // 发送消息 默认都发送
     @Value("${taskmsg.isPushed:true}")
     private boolean isTaskmsgPushed;
@@ -108,15 +107,15 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
         filterResource(taskInfos, newTaskInfos);
         noticeTaskInfoPage.setRecords(newTaskInfos);
 
-        // The follow-up loop runs only when the resource filter removed rows from a short page; it
-        // walks later pages and keeps adding rows to taskInfos, which is the list just read from
-        // the first page, not the filtered list set as records.
-        if (noticeTask.getPageSize() > taskInfos.size()) {
+        // The follow-up loop runs when the resource filter left fewer rows than a page; it walks
+        // later pages and adds the rows the user may see to the filtered list set as records.
+        if (noticeTask.getPageSize() > newTaskInfos.size()) {
             int sum = (int) noticeTaskInfoPage.getTotal(); // 总量
             int pageSize = noticeTask.getPageSize(); // 每页显示大小
             // The loop count is the total divided by the page size, rounded down; with 23 rows and
             // a page size of 10 it runs for i = 1 and 2, so pages 2 and 3 of the original query
             // are read.
+            pages:
             for (int i = 1; i < new BigDecimal(sum).divide(new BigDecimal(pageSize), RoundingMode.DOWN).intValue() + 1; i++) {
                 // This advances the page number held on the request object, so the caller's
                 // noticeTask ends with the last page read here.
@@ -124,21 +123,17 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
                 Page<NoticeTaskInfo> taskInfoPage = selectPage(noticeTask.getQueryPage(), noticeTaskWrapper);
                 if (!CollectionUtils.isEmpty(taskInfoPage.getRecords())) {
                     for (NoticeTaskInfo noticeTaskInfo : taskInfoPage.getRecords()) {
-                        List<NoticeBusinessResourceInfo> noticeBusinessResourceInfos = businessResourceService.findNoticeBusinessResourceInfos(noticeTaskInfo.getBusinessCode());
-                        List<String> noticeResource = noticeBusinessResourceInfos.stream().map(businessResource -> businessResource.getResourceId()).collect(Collectors.toList());
                         // The resource list of the current user is fetched again for every row on
                         // every extra page.
                         List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId()); // 根据登录人获取资源码
-                        // A row is kept only when the user holds every resource bound to its
-                        // business code; an empty resource binding always passes.
-                        if (resourceIds.containsAll(noticeResource)) {
-                            noticeTaskInfo.setMessageTitle(businessConstantService.findBusinessCodeInfo(noticeTaskInfo.getBusinessCode()).getReceiptName());
-                            taskInfos.add(noticeTaskInfo);
-                            // An early return here skips the title loop below, so the returned
-                            // records get no English title and keep only what the filter gave
-                            // them.
-                            if (taskInfos.size() >= pageSize) {
-                                return noticeTaskInfoPage;
+                        // A row is kept by the same resource rule as the first page.
+                        if (businessResourceService.determineBusinessCodeResource(resourceIds, noticeTaskInfo.getBusinessCode())) {
+                            NoticeBusinessConstantInfo businessConstantInfo = businessConstantService.findBusinessCodeInfo(noticeTaskInfo.getBusinessCode());
+                            noticeTaskInfo.setMessageTitle(null != businessConstantInfo ? businessConstantInfo.getReceiptName() : null);
+                            newTaskInfos.add(noticeTaskInfo);
+                            // A full page leaves both loops; the title loop below still runs.
+                            if (newTaskInfos.size() >= pageSize) {
+                                break pages;
                             }
                         }
                     }
@@ -192,9 +187,12 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
             // 默认是所有
             noticeTask.setNoticeTaskPushStatus(NoticeTaskInfo.NoticeTaskPushStatus.ALL);
         }
+        if (CollectionUtils.isEmpty(acceptIds)) {
+            // 所有人接收：一条不指定接收人的消息
+            acceptIds = Collections.singletonList(null);
+        }
         List <NoticeTaskInfo> noticeTaskInfos = new ArrayList<>();
-        // One row is made per receiver, each with a new id. With acceptType All and a null list
-        // this line throws a NullPointerException, because the check above lets that case through.
+        // One row is made per receiver, each with a new id.
         acceptIds.forEach(acceptId -> { // 每个接收人产生一条消息
             NoticeTaskInfo taskInfo = (NoticeTaskInfo) BeanUtils.map (noticeTask, NoticeTaskInfo.class);
             taskInfo.setId ( IdGenerator.generateUUID ());
@@ -203,9 +201,8 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
                 taskInfo.setNoticeTaskStatus (NoticeTaskInfo.NoticeTaskStatus.TO_BE_PROCESSED);
             }
             taskInfo.setVesselId (vesselId);
-            // The push status is always written as ALL on each copy, whatever the default set
-            // above.
-            taskInfo.setNoticeTaskPushStatus (NoticeTaskInfo.NoticeTaskPushStatus.ALL);
+            // Each copy keeps the push status given, or the default ALL set above.
+            taskInfo.setNoticeTaskPushStatus (noticeTask.getNoticeTaskPushStatus());
             noticeTaskInfos.add(taskInfo);
             // Push happens only for the one company id given here; the rows are still stored for
             // every company.
@@ -387,9 +384,8 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
      * @param newTaskInfos 新任务消息
      */
     private void filterResource(List<NoticeTaskInfo> taskInfos, List<NoticeTaskInfo> newTaskInfos) {// 用户有才行
-        // The cache of accepted business codes is a field reset on each call, so one instance
-        // shared by concurrent calls shares this set between them.
-        businessCodes = new HashSet<String>();
+        // The accepted business codes are kept per call.
+        Set<String> businessCodes = new HashSet<String>();
         List<String>  resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());// 获取当前登录用户的资源
         for (NoticeTaskInfo taskInfo : taskInfos) {
             // A code accepted once is not checked again in the same call; rows whose code fails

@@ -19,8 +19,15 @@ import org.springframework.stereotype.Component;
 @Component
 public class WrapperUtil {
 
-    @SofaReference
     private static ICommonStaffVesselService staffVesselService;
+
+    /**
+     * 静态字段不会被注入，由此方法注入
+     */
+    @SofaReference
+    public void setStaffVesselService(ICommonStaffVesselService staffVesselService) {
+        WrapperUtil.staffVesselService = staffVesselService;
+    }
 
     /**
      * Builds the conditions for tasks the current user may see. These are the example's fields
