@@ -92,7 +92,7 @@ public class AppendixWrapper {
             String requestOrigin = request.getHeader("Origin");
             if (ClientTypeChecker.isLandBased() && (env.equals("test") || env.equals("prod"))
                 && !StringUtils.isEmpty(frontOrigin)
-                && !Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin)) {
+                && (null == requestOrigin || !Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin))) {
                 resultMap.put("code", String.valueOf(HttpStatus.FORBIDDEN.value()));
                 resultMap.put("data", "noPermission");
                 response.getWriter().print(JSONObject.toJSON(resultMap));
@@ -124,7 +124,12 @@ public class AppendixWrapper {
         response.setHeader("Location", convertFileName(zipName));
         response.setHeader("Cache-Control", "max-age=0");
         response.setHeader("Content-Disposition", "attachment; filename=" + convertFileName(zipName));
-        response.setHeader("Access-Control-Allow-Origin", request.getHeader("Origin"));
+        // 只向前端来源放开跨域读取
+        String requestOrigin = request.getHeader("Origin");
+        if (null != requestOrigin && !StringUtils.isEmpty(frontOrigin)
+            && Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin)) {
+            response.setHeader("Access-Control-Allow-Origin", requestOrigin);
+        }
         response.setHeader("Access-Control-Allow-Headers", "Origin, X-Requested-With, Content-Type, Accept");
         response.setHeader("Access-Control-Allow-Credentials", "true");
 
@@ -147,7 +152,7 @@ public class AppendixWrapper {
         if (header.contains("MSIE") || header.contains("TRIDENT") || header.contains("EDGE")) {
             return UriUtils.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
         } else {
-            return new String(fileName.getBytes(), StandardCharsets.ISO_8859_1);
+            return new String(fileName.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
         }
     }
 
@@ -155,7 +160,7 @@ public class AppendixWrapper {
 
         File zipFile = File.createTempFile(IdGenerator.generateUUID(), ".zip");
         int bytesRead;
-        InputStream inputStream;
+        InputStream inputStream = null;
         OSSClient ossClient = null;
         if (ClientTypeChecker.isLandBased() && isOssUsed) {
             ossClient = new OSSClient(endpoint, accessKeyId, accessKeySecret);
@@ -190,7 +195,13 @@ public class AppendixWrapper {
                 }
                 i++;
             }
+        } catch (IOException | RuntimeException e) {
+            Files.deleteIfExists(zipFile.toPath());
+            throw e;
         } finally {
+            if (null != inputStream) {
+                inputStream.close();
+            }
             if (null != ossClient) {
                 ossClient.shutdown();
             }

@@ -35,8 +35,8 @@ public class BeanUtils {
             try {
                 dest = clazz.newInstance();
                 map(src, dest);
-            } catch (Exception ignored) {
-
+            } catch (Exception e) {
+                throw new IllegalArgumentException("无法映射为 " + clazz.getName(), e);
             }
         }
         return dest;

@@ -47,6 +47,11 @@ class AppendixWrapperTest {
     @Value("${spring.profiles.active}")
     private String env;
 
+    @Value("${front-origin}")
+    private String frontOrigin;
+
+    private MockHttpServletRequest request;
+
     private MockHttpServletResponse response;
 
     @BeforeEach
@@ -57,7 +62,7 @@ class AppendixWrapperTest {
         Files.write(dir.resolve("c"), "C".getBytes());
         Files.write(dir.resolve("d"), "D".getBytes());
         Files.deleteIfExists(dir.resolve("missing.txt"));
-        MockHttpServletRequest request = new MockHttpServletRequest();
+        request = new MockHttpServletRequest();
         request.addHeader("User-Agent", "Mozilla/5.0");
         request.addHeader("Origin", "http://elsewhere.example");
         response = new MockHttpServletResponse();
@@ -67,6 +72,7 @@ class AppendixWrapperTest {
     @AfterEach
     void restore() {
         ReflectionTestUtils.setField(appendixWrapper, "env", env);
+        ReflectionTestUtils.setField(appendixWrapper, "frontOrigin", frontOrigin);
         clientType.setClientType("B");
     }
 
@@ -77,6 +83,7 @@ class AppendixWrapperTest {
             appendix("appendix-test/d", "notes")), "bundle.zip");
 
         assertThat(response.getHeader("Content-Disposition")).isEqualTo("attachment; filename=bundle.zip");
+        assertThat(response.getHeader("Access-Control-Allow-Origin")).isNull();
         assertThat(unzip()).containsExactly(Map.entry("报告.txt", "A"), Map.entry("报告1.txt", "B"),
             Map.entry("notes", "C"), Map.entry("notes2", "D"));
     }
@@ -96,6 +103,17 @@ class AppendixWrapperTest {
         clientType.setClientType("C");
         response.reset();
         appendixWrapper.packAndDownloadUrlList(Arrays.asList("/appendix-test/a.txt"), Arrays.asList("a.txt"), "z.zip");
+        assertThat(unzip()).containsExactly(Map.entry("a.txt", "A"));
+    }
+
+    @Test
+    void letsTheFrontOriginReadTheDownload() throws IOException {
+        ReflectionTestUtils.setField(appendixWrapper, "frontOrigin", "front.example");
+        ReflectionTestUtils.setField(appendixWrapper, "env", "test");
+        request.removeHeader("Origin");
+        request.addHeader("Origin", "https://app.front.example");
+        appendixWrapper.packAndDownloadUrlList(Arrays.asList("/appendix-test/a.txt"), Arrays.asList("a.txt"), "z.zip");
+        assertThat(response.getHeader("Access-Control-Allow-Origin")).isEqualTo("https://app.front.example");
         assertThat(unzip()).containsExactly(Map.entry("a.txt", "A"));
     }
 

@@ -1,6 +1,7 @@
 package com.mivimex.svc.base.base.util;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.mivimex.svc.notice.entity.NoticeTaskInfo;
 import com.mivimex.svc.notice.entity.base.BaseNotice.AcceptStatus;
@@ -48,6 +49,13 @@ class BeanUtilsTest {
         public void setNote(String note) { this.note = note; }
     }
 
+    public static class NameTag {
+        private final String name;
+
+        public NameTag(String name) { this.name = name; }
+        public String getName() { return name; }
+    }
+
     @Test
     void mapCopiesPropertiesToNewInstance() {
         PersonView view = BeanUtils.map(new Person("Ann", 30, "x"), PersonView.class);
@@ -55,6 +63,14 @@ class BeanUtilsTest {
         assertThat(view.getName()).isEqualTo("Ann");
         assertThat(view.getAge()).isEqualTo(30);
         assertThat(view.getNote()).isEqualTo("x");
+    }
+
+    @Test
+    void mapFailsWhenTheTargetCannotBeMadeInsteadOfGivingNull() {
+        List<NameTag> tags = new ArrayList<>();
+        assertThatThrownBy(() -> BeanUtils.map(Arrays.asList(new Person("Ann", 30, "x")), tags, NameTag.class))
+            .isInstanceOf(IllegalArgumentException.class).hasMessageContaining("NameTag");
+        assertThat(tags).isEmpty();
     }
 
     @Test

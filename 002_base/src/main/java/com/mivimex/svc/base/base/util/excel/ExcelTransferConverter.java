@@ -181,8 +181,9 @@ public class ExcelTransferConverter {
      */
     public void writeToStream(OutputStream os, String sheetName, List<?> list, WriteOperation writeOperation) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, IOException {
         // A streaming workbook keeps only a window of rows in memory, so rows already flushed
-        // cannot be revisited after writeValue.
-        try (Workbook workbook = new SXSSFWorkbook()) {
+        // cannot be revisited after writeValue. Those rows wait in temporary files until dispose.
+        SXSSFWorkbook streaming = new SXSSFWorkbook();
+        try (Workbook workbook = streaming) {
             Sheet sheet = workbook.createSheet(sheetName);
             this.objectMapper.writeValue(sheet, list);
 
@@ -197,6 +198,8 @@ public class ExcelTransferConverter {
             // The workbook is closed when the block exits; the output stream is left open for the
             // caller.
             workbook.write(os);
+        } finally {
+            streaming.dispose();
         }
 
     }

@@ -69,9 +69,11 @@ public class ObjectMapper {
                 fieldMap.put(mapperCell.value(), field);
             }
         }
-        // A missing title row gives null here, and the loop below then throws a
-        // NullPointerException.
+        // A missing title row gives null here, and the sheet then reads as empty.
         Row row = sheet.getRow(this.startRow);
+        if (null == row) {
+            return new ArrayList<>();
+        }
 
         for (Cell title : row) {
             CellReference cellRef = new CellReference(title);
@@ -208,7 +210,8 @@ public class ObjectMapper {
      */
     private Object getCellValue(Cell cell, Class<?> type) throws ParseException {
         Object value = null;
-        switch (cell.getCellType()) {
+        // A formula cell is read by the type of its last computed result.
+        switch (cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()) {
             case Cell.CELL_TYPE_NUMERIC:
                 if (DateUtil.isCellDateFormatted(cell)) {
                     if (type.equals(Date.class)) {
@@ -230,9 +233,13 @@ public class ObjectMapper {
                 else
                     value = cell.getRichStringCellValue().getString().trim();
                 break;
+            case Cell.CELL_TYPE_BOOLEAN:
+                // A Boolean field takes the value, any other the text Excel shows, TRUE or FALSE.
+                value = type.equals(Boolean.class) ? (Object) cell.getBooleanCellValue()
+                        : String.valueOf(cell.getBooleanCellValue()).toUpperCase();
+                break;
             default:
-                // Boolean or formula cells in POI usually throw on getStringCellValue; only blank
-                // cells return a value here, the empty string.
+                // Blank cells return the empty string here; error cells throw on getStringCellValue.
                 value = cell.getStringCellValue().trim();
                 break;
         }

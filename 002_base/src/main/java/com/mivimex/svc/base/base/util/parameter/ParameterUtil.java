@@ -54,19 +54,20 @@ public class ParameterUtil {
                 if (StringUtils.isNotEmpty(key) && map.containsKey(key)) {
                     Object value = map.get(key);
                     // Only fields with a public setter that takes exactly the field's type are
-                    // set. If a setter is missing, the exception ends the whole loop early.
+                    // set. If a setter is missing, the exception ends the copy and is thrown on.
                     Method setter = obj.getClass().getMethod(getMethodName(key, "set"), filed.getType());
-                    if (Integer.class.equals(setter.getParameterTypes()[0])) {
-                        // A String value is parsed for an Integer setter. A null or non-String
-                        // value fails here and stops the copy of all later fields.
+                    if (Integer.class.equals(setter.getParameterTypes()[0]) && value instanceof String) {
+                        // A String value is parsed for an Integer setter; an Integer or null value
+                        // is set as it is.
                         value = Integer.parseInt((String) value);
                     }
                     setter.invoke(obj, value);
                 }
             }
         } catch (Exception e) {
-            // Errors are only logged, so the bean may be left partly filled.
+            // The bean may be left partly filled, so the error goes on to the caller.
             log.error("transMapToBean Error " + e);
+            throw new IllegalArgumentException("transMapToBean Error", e);
         }
     }
 
@@ -82,15 +83,16 @@ public class ParameterUtil {
             for (Field filed : allFileds) {
                 String key = filed.getName();
                 if (StringUtils.isNotEmpty(key) && !key.equals("class") && !Modifier.isStatic(filed.getModifiers())) {
-                    // Each instance field needs a public getter with a capitalised name. The first one
-                    // missing aborts the loop, and the map that comes back is partial.
-                    Method getter = obj.getClass().getMethod(getMethodName(key, "get"));
+                    // Each instance field needs a public getter with a capitalised name, "is" for a
+                    // boolean. The first one missing aborts the loop and is thrown on.
+                    Method getter = obj.getClass().getMethod(getMethodName(key, boolean.class.equals(filed.getType()) ? "is" : "get"));
                     Object value = getter.invoke(obj);
                     map.put(key, value);
                 }
             }
         } catch (Exception e) {
             log.error("transBeanToMap Error " + e);
+            throw new IllegalArgumentException("transBeanToMap Error", e);
         }
         return map;
 

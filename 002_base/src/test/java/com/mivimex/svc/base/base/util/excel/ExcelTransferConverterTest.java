@@ -1,15 +1,22 @@
 package com.mivimex.svc.base.base.util.excel;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.tuple;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.CellRangeAddress;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -96,5 +103,25 @@ class ExcelTransferConverterTest {
         assertThat(read).extracting(Item::getCode).containsExactly("A-1", "B-2", "C-3");
         assertThat(read).extracting(Item::getLevel).containsExactly(Level.HIGH, Level.HIGH, Level.LOW);
         assertThat(converter.readFromFile(file, "other", Item.class)).isEmpty();
+    }
+
+    @Test
+    void readsBooleanCellsAndFormulaResults(@TempDir File dir) throws Exception {
+        File file = new File(dir, "typed.xlsx");
+        try (Workbook workbook = new XSSFWorkbook(); OutputStream os = new FileOutputStream(file)) {
+            Sheet sheet = workbook.createSheet("data");
+            Row titles = sheet.createRow(0);
+            titles.createCell(0).setCellValue("编码");
+            titles.createCell(1).setCellValue("数量");
+            Row row = sheet.createRow(1);
+            row.createCell(0).setCellValue(true);
+            row.createCell(1).setCellFormula("2+3");
+            workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
+            workbook.write(os);
+        }
+
+        List<Item> read = new ExcelTransferConverter().readFromFile(file, "data", Item.class);
+
+        assertThat(read).extracting(Item::getCode, Item::getQuantity).containsExactly(tuple("TRUE", 5));
     }
 }

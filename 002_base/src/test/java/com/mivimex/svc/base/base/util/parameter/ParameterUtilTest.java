@@ -3,6 +3,7 @@ package com.mivimex.svc.base.base.util.parameter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.baomidou.mybatisplus.annotations.TableName;
+import com.mivimex.svc.base.base.entity.CommonAppVersionInfo;
 import com.mivimex.svc.base.base.entity.NotificationStaffTodoTask;
 import com.mivimex.svc.base.plugin.entity.ParameterPluginAttribute;
 
@@ -49,6 +50,13 @@ class ParameterUtilTest {
         assertThat(bean.getPageSize()).isEqualTo(20);
         assertThat(bean.getAttributeName()).isEqualTo("unchanged");
         assertThat(bean.getCurrentPage()).isNull();
+
+        map.put("pageSize", 30);
+        map.put("currentPage", null);
+        bean.setCurrentPage(4);
+        ParameterUtil.transMapToBean(map, bean);
+        assertThat(bean.getPageSize()).isEqualTo(30);
+        assertThat(bean.getCurrentPage()).isNull();
     }
 
     @Test
@@ -74,12 +82,15 @@ class ParameterUtilTest {
     }
 
     @Test
-    void transBeanToMapIgnoresStaticFieldsSuchAsSerialVersionUid() {
+    void transBeanToMapIgnoresStaticFieldsAndReadsBooleansByTheirIsGetter() {
         NotificationStaffTodoTask task = new NotificationStaffTodoTask().setStaffId("s1").setBusinessId("b1");
 
         assertThat(ParameterUtil.transBeanToMap(task))
             .containsEntry("staffId", "s1")
             .containsEntry("businessId", "b1")
             .doesNotContainKey("serialVersionUID");
+        assertThat(ParameterUtil.transBeanToMap(new CommonAppVersionInfo().setNeedForceUpdate(true).setNewVersion("2.0")))
+            .containsEntry("needForceUpdate", true)
+            .containsEntry("newVersion", "2.0");
     }
 }
