@@ -45,7 +45,7 @@ public class CommonCompany extends BaseModel<CommonCompany> {
         public static final String COMP_SIMPLE_NAME_EN = "comp_simple_name_en";
         public static final String COMP_DOMAIN_NAME = "comp_domain_name";
         public static final String PARENT_COMP_ID = "parent_comp_id";
-        public static final String COMP_TYPE_VALUE = "comp_type_key";
+        public static final String COMP_TYPE_VALUE = "comp_type_value";
         public static final String TENANT_ID = "tenant_id";
         public static final String COMP_TEL = "comp_tel";
 

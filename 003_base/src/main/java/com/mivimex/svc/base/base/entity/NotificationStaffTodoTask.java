@@ -220,9 +220,8 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
         private String value;
 
         /**
-         * Keys without a branch here return "", the same as an unknown key. Several constants
-         * share a display name, so the name cannot be mapped back to a key. A null type throws
-         * NullPointerException.
+         * An unknown key returns "". Several constants share a display name, so the name cannot
+         * be mapped back to a key. A null type throws NullPointerException.
          */
         public static String checkType(String type) {
             String message = "";
@@ -254,6 +253,12 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
                 message = ISM_FSCXT_INSPECTION_WORKFLOW.getValue();
             } else if (type.equals(VISIT_VESSEL_PLAN_WORKFLOW.getKey())) {
                 message = VISIT_VESSEL_PLAN_WORKFLOW.getValue();
+            } else if (type.equals(ISM_JOINT_EXERCISES.getKey())) {
+                message = ISM_JOINT_EXERCISES.getValue();
+            } else if (type.equals(ISM_VESSEL_EXERCISES.getKey())) {
+                message = ISM_VESSEL_EXERCISES.getValue();
+            } else if (type.equals(VISIT_VESSEL_REPORT_WORKFLOW.getKey())) {
+                message = VISIT_VESSEL_REPORT_WORKFLOW.getValue();
             } else if (type.equals(DANGER_REPORT_WORKFLOW.getKey())) {
                 message = DANGER_REPORT_WORKFLOW.getValue();
             } else if (type.equals(EXTERNAL_AUDIT_WORKFLOW.getKey())) {
@@ -564,8 +569,7 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
         private String value;
 
         /**
-         * Keys not tested here, and any unknown key, return the generic "船员申请单". A null type
-         * throws NullPointerException.
+         * An unknown key returns the generic "船员申请单". A null type throws NullPointerException.
          */
         public static String checkType(String type) {
             String message;
@@ -583,6 +587,10 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
                 message = CREW_TRAINING.getValue();
             } else if (type.equals(CREW_CONTRACT_WARNING.getKey())) {
                 message = CREW_CONTRACT_WARNING.getValue();
+            } else if (type.equals(CREW_CONTRACT_WARNING_TASK.getKey())) {
+                message = CREW_CONTRACT_WARNING_TASK.getValue();
+            } else if (type.equals(CREW_CONTRACT_WARNING_OVDER.getKey())) {
+                message = CREW_CONTRACT_WARNING_OVDER.getValue();
             } else if (type.equals(CREW_EVALUATE_YEAR_WARK.getKey())) {
                 message = CREW_EVALUATE_YEAR_WARK.getValue();
             } else if (type.equals(TRAINING_YEAR_PLAN.getKey())) {
@@ -599,6 +607,12 @@ public class NotificationStaffTodoTask extends BaseModel<NotificationStaffTodoTa
                 message = MONTH_EVALUATE.getValue();
             } else if (type.equals(FY_EVALUATE_MIDDLE.getKey())) {
                 message = FY_EVALUATE_MIDDLE.getValue();
+            } else if (type.equals(CREW_CERTIFICATE_MANAGEMENT.getKey())) {
+                message = CREW_CERTIFICATE_MANAGEMENT.getValue();
+            } else if (type.equals(CREW_CERTIFICATE_MANAGEMENT_WARN.getKey())) {
+                message = CREW_CERTIFICATE_MANAGEMENT_WARN.getValue();
+            } else if (type.equals(CREW_CERTIFICATE_MANAGEMENT_OVER.getKey())) {
+                message = CREW_CERTIFICATE_MANAGEMENT_OVER.getValue();
             } else {
                 message = "船员申请单";
             }

@@ -70,7 +70,7 @@ public class ResourceGroup extends BaseModel<ResourceGroup> {
 
      @Override
      protected Serializable pkVal() {
-         return this.groupId;
+         return this.id;
      }
 
      /**

@@ -1,7 +1,5 @@
 package com.mivimex.svc.base.basic.entity;
 
-import com.baomidou.mybatisplus.annotations.TableId;
-import com.baomidou.mybatisplus.enums.IdType;
 import com.yh.saas.common.support.entity.BaseModel;
 
 import java.io.Serializable;
@@ -21,13 +19,13 @@ public class FwCompanyModule extends BaseModel<FwCompanyModule> {
 
     /**
      * 公司id
+     * A row is keyed by comp_id and module_id together, which MyBatis-Plus cannot map as one id, so
+     * neither field carries @TableId and no by-id statement is built for this entity.
      */
-    @TableId(type = IdType.INPUT)
     private String compId;
     /**
      * 模块id
      */
-    @TableId(type = IdType.INPUT)
     private String moduleId;
     /**
      * 序号

@@ -40,7 +40,7 @@ public class ParameterService extends BaseModel<ParameterService> implements ITr
     private List<ParameterService> children;//子功能
 
     protected Serializable pkVal() {
-        return this.pluginId;
+        return this.serviceId;
     }
 
     //region 字段常量

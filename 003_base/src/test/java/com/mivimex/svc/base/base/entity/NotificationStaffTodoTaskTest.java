@@ -44,6 +44,7 @@ class NotificationStaffTodoTaskTest {
         eachKeyNamesItsOwnConstant(OIL_ENUM.values(), OIL_ENUM::getKey, OIL_ENUM::getValue, OIL_ENUM::checkType);
         eachKeyNamesItsOwnConstant(MONITOR_ENUM.values(), MONITOR_ENUM::getKey, MONITOR_ENUM::getValue, MONITOR_ENUM::checkType);
         eachKeyNamesItsOwnConstant(PURCHASE_ENUM.values(), PURCHASE_ENUM::getType, PURCHASE_ENUM::getMessage, PURCHASE_ENUM::checkType);
+        eachKeyNamesItsOwnConstant(ISM_ENUM.values(), ISM_ENUM::getKey, ISM_ENUM::getValue, ISM_ENUM::checkType);
 
         assertThat(ISM_ENUM.checkType("INS-SHIPSELF-INSPECTION-REPORT")).isEqualTo("船舶自查");
         assertThat(ISM_ENUM.checkType("ISM-SYSTEM-FILE")).isEqualTo("体系文件");
