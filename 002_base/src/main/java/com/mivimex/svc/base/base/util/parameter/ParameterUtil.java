@@ -101,9 +101,9 @@ public class ParameterUtil {
     private static void getAllFiled(Class<?> clazz, List<Field> list) {
         Field[] fileds = clazz.getDeclaredFields();// 获得属性
         list.addAll(Arrays.asList(fileds));
-        // Walks up the class chain and stops after BaseModel. A class that does not extend
-        // BaseModel reaches Object's null superclass and fails.
-        if (!clazz.equals(BaseModel.class)) {
+        // Walks up the class chain and stops after BaseModel, or after Object for a class that
+        // does not extend BaseModel.
+        if (!clazz.equals(BaseModel.class) && null != clazz.getSuperclass()) {
             getAllFiled(clazz.getSuperclass(), list);
         }
     }

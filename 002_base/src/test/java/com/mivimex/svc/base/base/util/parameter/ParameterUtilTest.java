@@ -6,6 +6,7 @@ import com.baomidou.mybatisplus.annotations.TableName;
 import com.mivimex.svc.base.base.entity.CommonAppVersionInfo;
 import com.mivimex.svc.base.base.entity.NotificationStaffTodoTask;
 import com.mivimex.svc.base.plugin.entity.ParameterPluginAttribute;
+import com.mivimex.svc.base.plugin.entity.ServiceFeature;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -92,5 +93,8 @@ class ParameterUtilTest {
         assertThat(ParameterUtil.transBeanToMap(new CommonAppVersionInfo().setNeedForceUpdate(true).setNewVersion("2.0")))
             .containsEntry("needForceUpdate", true)
             .containsEntry("newVersion", "2.0");
+        ServiceFeature feature = new ServiceFeature();
+        feature.setFeatureCode("F1");
+        assertThat(ParameterUtil.transBeanToMap(feature)).containsEntry("featureCode", "F1").hasSize(5);
     }
 }
