@@ -92,7 +92,7 @@ public class AppendixWrapper {
             String requestOrigin = request.getHeader("Origin");
             if (ClientTypeChecker.isLandBased() && (env.equals("test") || env.equals("prod"))
                 && !StringUtils.isEmpty(frontOrigin)
-                && (null == requestOrigin || !Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin))) {
+                && !isFrontOrigin(requestOrigin)) {
                 resultMap.put("code", String.valueOf(HttpStatus.FORBIDDEN.value()));
                 resultMap.put("data", "noPermission");
                 response.getWriter().print(JSONObject.toJSON(resultMap));
@@ -115,6 +115,14 @@ public class AppendixWrapper {
         }
     }
 
+    /**
+     * 请求来源是否为前端地址
+     */
+    private boolean isFrontOrigin(String requestOrigin) {
+        return null != requestOrigin && !StringUtils.isEmpty(frontOrigin)
+            && Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin);
+    }
+
     // 封装下载方法...
     private void downloadFiles(List<String> appendixUrls, List<String> appendixNames, String zipName)
         throws IOException {
@@ -126,8 +134,7 @@ public class AppendixWrapper {
         response.setHeader("Content-Disposition", "attachment; filename=" + convertFileName(zipName));
         // 只向前端来源放开跨域读取
         String requestOrigin = request.getHeader("Origin");
-        if (null != requestOrigin && !StringUtils.isEmpty(frontOrigin)
-            && Pattern.matches(".+(" + frontOrigin + ")$", requestOrigin)) {
+        if (isFrontOrigin(requestOrigin)) {
             response.setHeader("Access-Control-Allow-Origin", requestOrigin);
         }
         response.setHeader("Access-Control-Allow-Headers", "Origin, X-Requested-With, Content-Type, Accept");
