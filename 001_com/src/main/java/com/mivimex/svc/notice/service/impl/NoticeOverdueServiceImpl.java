@@ -220,12 +220,13 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             if (n[n.length - 1].intValue() > 0) {
                 page++;
             }
+            // 与当前页相同的分组查询条件
+            String sqlString = QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class);
             // Starts at 1 because the current page was already read. This changes the caller's
             // currentPage as a side effect.
             for (int i = 1; i < page; i++) {
                 noticeOverdueInfo.setCurrentPage(noticeOverdueInfo.getCurrentPage() + 1);
-                // 与当前页相同的分组查询
-                List<NoticeOverdueInfo> noticeTaskInfoPage = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class));
+                List<NoticeOverdueInfo> noticeTaskInfoPage = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), sqlString);
                 if (CollectionUtils.isEmpty(noticeTaskInfoPage)) {
                     return;
                 }
