@@ -110,7 +110,7 @@ public class InternationalResourceProviderAdapter {
 		Class<?> tableClass = getOriginalObjectClass(metaObject);
 		// The mapper map is keyed by class name, so the entity class must match the mapper's
 		// generic type exactly.
-		BaseMapper baseMapper = (BaseMapper)getEntityClassBaseMapperMap().get(tableClass.getName());
+		BaseMapper baseMapper = getEntityClassBaseMapperMap().get(tableClass.getName());
 		Object originalObj = null;
 		// Assumes the original object is the parameter map, which holds for updates through the
 		// mapper.

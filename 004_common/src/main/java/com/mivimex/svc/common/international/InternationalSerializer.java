@@ -17,16 +17,16 @@ public class InternationalSerializer extends JsonSerializer<String> {
 			gen.writeNull();
 			return;
 		}
-		InternationalResourceProviderAdapter iResourceProvider = getInternationalResourceProvider();
+		InternationalResourceProviderAdapter iResourceProviderAdapter = getInternationalResourceProviderAdapter();
 		// 如果没有可用的国际化适配器
-		if (null == iResourceProvider) {
+		if (null == iResourceProviderAdapter) {
 			gen.writeString(value);
 			return;
         }
         // Looked up per value, so the language comes from the request being served.
         String lang = ContextWrapper.getApplicationContext().getBean(InternationalProperties.class).getLang();
         if (!StringUtils.isEmpty(lang)) {
-            String itext = iResourceProvider.getText(value, lang);
+            String itext = iResourceProviderAdapter.getText(value, lang);
             // When no translation is found the original value, usually the resource id, is
             // written.
             if (StringUtils.isEmpty(itext)) {
@@ -39,11 +39,11 @@ public class InternationalSerializer extends JsonSerializer<String> {
         }
     }
 	
-	private InternationalResourceProviderAdapter getInternationalResourceProvider() {
+	private InternationalResourceProviderAdapter getInternationalResourceProviderAdapter() {
 		try {
 			// Any lookup failure, such as a missing bean, returns null so the raw value is
 			// written.
-			return (InternationalResourceProviderAdapter)ContextWrapper.getApplicationContext().getBean(InternationalResourceProviderAdapter.class);
+			return ContextWrapper.getApplicationContext().getBean(InternationalResourceProviderAdapter.class);
 		}catch (Exception e) {
 			return null;
 		}
