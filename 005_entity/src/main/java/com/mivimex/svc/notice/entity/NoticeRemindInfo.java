@@ -109,7 +109,7 @@ public class NoticeRemindInfo extends BaseNotice<NoticeRemindInfo> {
 		if (o == this) return true;
 		if (!(o instanceof NoticeRemindInfo)) return false;
 		NoticeRemindInfo other = (NoticeRemindInfo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		Object this$id = this.getId();
 		Object other$id = other.getId();

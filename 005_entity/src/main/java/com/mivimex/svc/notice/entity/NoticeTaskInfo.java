@@ -42,7 +42,7 @@ public class NoticeTaskInfo extends BaseNotice<NoticeTaskInfo> {
         // Reading the date has a side effect: the first read after it has passed sets the flag to
         // "1" and, for a stored task, writes the row back once; the write's own read finds the flag set.
         if(this.overdueDate != null && this.overdueDate.getTime() < System.currentTimeMillis() && !"1".equals(this.overdueDateFlag)){
-            setOverdueDateFlag(String.valueOf(1));
+            setOverdueDateFlag("1");
             if(this.id != null) this.updateById();
         }
         return this.overdueDate;

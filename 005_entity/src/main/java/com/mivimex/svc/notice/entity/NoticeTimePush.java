@@ -148,7 +148,7 @@ public class NoticeTimePush extends BaseModel<NoticeTimePush> {
 		if (o == this) return true;
 		if (!(o instanceof NoticeTimePush)) return false;
 		NoticeTimePush other = (NoticeTimePush) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		Object this$id = this.getId();
 		Object other$id = other.getId();
