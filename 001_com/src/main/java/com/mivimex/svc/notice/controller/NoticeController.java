@@ -26,7 +26,7 @@ public class NoticeController {
 
     @DeleteMapping("/api/removeNotice")
     public void removeNotice(@RequestBody NoticeCommand.RemoveNotice removeNotice){
-        // Forwards the request body's four fields only, so the service's trailing vesselIds
+        // Forwards the request body's four fields only, so the service's trailing acceptIds
         // varargs always arrive as an empty array from this endpoint.
         this.noticeService.removeNotice(removeNotice.getNoticeStatus(),removeNotice.getBusinessCode(),removeNotice.getBusinessId(),removeNotice.getVesselId());
     }

@@ -62,10 +62,10 @@ public class NoticeNewsController {
 
     @PostMapping("/api/test")
     public void test(@RequestBody NoticeNewsInfo noticeNewsInfo){
-        // The business codes here are fixed literals, and the vessel id is passed as null.
-        List<String> business = Lists.newArrayList("1", "2", "3");
-        // Creates messages from the posted body for each code in the list above.
-        this.noticeNewsService.createNoticeNews(business,null,noticeNewsInfo);
+        // The receiver ids here are fixed literals, and the vessel id is passed as null.
+        List<String> acceptIds = Lists.newArrayList("1", "2", "3");
+        // Creates messages from the posted body for each receiver in the list above.
+        this.noticeNewsService.createNoticeNews(acceptIds,null,noticeNewsInfo);
     }
 
 }

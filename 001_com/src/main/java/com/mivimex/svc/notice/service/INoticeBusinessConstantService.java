@@ -24,8 +24,8 @@ public interface INoticeBusinessConstantService extends IService<NoticeBusinessC
     NoticeBusinessConstantInfo findBusinessCodeInfo(String businessCode);
 
     /**
-     * Records count for businessCode in results, changing the caller's list in place instead of
+     * Records count for businessType in results, changing the caller's list in place instead of
      * returning a new one.
      */
-    void filterBusinessTypeCount(List<NoticeCommand.NoticeBusinessTypeNumber> results, String businessCode, Integer count);
+    void filterBusinessTypeCount(List<NoticeCommand.NoticeBusinessTypeNumber> results, String businessType, Integer count);
 }

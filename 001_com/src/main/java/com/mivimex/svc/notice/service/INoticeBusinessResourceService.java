@@ -14,11 +14,11 @@ public interface INoticeBusinessResourceService extends IService<NoticeBusinessR
 
     /**
      * 确认业务类型中有关注此字段
-     * @param vesselIds
+     * @param resourceIds
      * @param businessCode
      * @return
      */
-    boolean determineBusinessCodeResource(List<String> vesselIds, String businessCode);
+    boolean determineBusinessCodeResource(List<String> resourceIds, String businessCode);
 
     /**
      * Lists the resource entries registered under one business code.

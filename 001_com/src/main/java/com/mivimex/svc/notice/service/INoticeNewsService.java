@@ -30,11 +30,11 @@ public interface INoticeNewsService extends IService<NoticeNewsInfo> {
     void readNoticeNews(String id);
 
     /**
-     * @param businessCodes
+     * @param acceptIds
      * @param vesselId
-     * @param writer
+     * @param noticeNewsInfo
      */
-    void createNoticeNews(List<String> businessCodes, String vesselId, NoticeNewsInfo writer);
+    void createNoticeNews(List<String> acceptIds, String vesselId, NoticeNewsInfo noticeNewsInfo);
 
     /**
      * 计算用户消息的数量

@@ -21,11 +21,11 @@ public interface INoticeOverdueService extends IService<NoticeOverdueInfo> {
 
     /**
      * 生成超期提醒信息
-     * @param businessCodes
+     * @param acceptIds
      * @param vesselId
      * @param noticeOverdue
      */
-    void createOverdueInfos(List<String> businessCodes, String vesselId, NoticeOverdueInfo noticeOverdue);
+    void createOverdueInfos(List<String> acceptIds, String vesselId, NoticeOverdueInfo noticeOverdue);
 
     /**
      * 查询当前用户未读的超期任务信息总和

@@ -21,11 +21,11 @@ public interface INoticeRemindService extends IService<NoticeRemindInfo> {
 
     /**
      * 生成任务提醒
-     * @param businessCodes
+     * @param acceptIds
      * @param vesselId
      * @param noticeRemind
      */
-    void createRemindInfos(List<String> businessCodes, String vesselId, NoticeRemindInfo noticeRemind);
+    void createRemindInfos(List<String> acceptIds, String vesselId, NoticeRemindInfo noticeRemind);
 
     /**
      * 查询到期任务数量

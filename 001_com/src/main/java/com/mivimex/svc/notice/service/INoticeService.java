@@ -21,9 +21,9 @@ public interface INoticeService {
      * @param businessCode
      * @param businessId
      * @param vesselId
-     * @param vesselIds
+     * @param acceptIds
      */
-    void removeNotice(BaseNotice.NoticeStatus noticeStatus, String businessCode, String businessId, String vesselId, String... vesselIds);
+    void removeNotice(BaseNotice.NoticeStatus noticeStatus, String businessCode, String businessId, String vesselId, String... acceptIds);
 
     /**
      * 按类型查询首页中的各种提醒数量

@@ -30,11 +30,11 @@ public interface INoticeTaskService extends IService<NoticeTaskInfo> {
 
     /**
      * 分配待办任务处理人
-     * @param businessCodes
+     * @param acceptIds
      * @param vesselId
      * @param noticeTaskInfo
      */
-    void createNoticeTask(List<String> businessCodes, String vesselId, NoticeTaskInfo noticeTaskInfo);
+    void createNoticeTask(List<String> acceptIds, String vesselId, NoticeTaskInfo noticeTaskInfo);
 
     /**
      * 查询用户总共待办任务数量
@@ -55,20 +55,20 @@ public interface INoticeTaskService extends IService<NoticeTaskInfo> {
     List<NoticeCommand.NoticeBusinessTypeNumber> findBusinessTypeCount();
 
     /**
-     * Identifies the task by resourceId and taskKey, and records the user and task name against
-     * it.
+     * Identifies the task by businessCode and businessKey, and marks it processed for staffId on
+     * vesselId.
      */
-    void handleNoticeTaskInfo(String resourceId, String taskKey, String userId, String taskName);
+    void handleNoticeTaskInfo(String staffId, String businessCode, String businessKey, String vesselId);
 
     /**
      * 根据当前登录用户　状态　和关联业务查询
      * @return
      */
-    List<NoticeTaskInfo> findNoticeTaskByBusiness(String resourceId, String executionId, NoticeTaskInfo.NoticeTaskStatus noticeTaskStatus);
+    List<NoticeTaskInfo> findNoticeTaskByBusiness(String businessCode, String businessId, NoticeTaskInfo.NoticeTaskStatus noticeTaskStatus);
 
     /**
-     * Removes the returned task that matches the given resource id and task key.
+     * Removes the returned task that matches the given business code and business key.
      */
-    void removeReturnTask(String resourceId, String taskKey);
+    void removeReturnTask(String businessCode, String businessKey);
 
 }
