@@ -20,6 +20,7 @@ import com.mivimex.svc.notice.service.INoticeBusinessConstantService;
 import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
 import com.mivimex.svc.notice.service.INoticeOverdueService;
 import com.mivimex.svc.notice.service.INoticeUtilService;
+import com.mivimex.svc.notice.utils.constants.NoticeCopywritingConstants;
 import com.mivimex.svc.notice.utils.constants.NoticeCopywritingUtil;
 import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
@@ -103,7 +104,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             if (EnumUtils.isValidEnum(NoticeCopywritingUtil.class, businessCode)) {
                 // Template arguments: {0} vessel name, {1} amount, {2} the overdue suffix. Codes
                 // with no matching template keep their stored content.
-                String copywriting = MessageFormat.format(NoticeCopywritingUtil.valueOf(businessCode).getValue(), overdueInfo.getVesselName(), overdueInfo.getAmount(), "已超期，请及时处理~");
+                String copywriting = MessageFormat.format(NoticeCopywritingUtil.valueOf(businessCode).getValue(), overdueInfo.getVesselName(), overdueInfo.getAmount(), NoticeCopywritingConstants.OVERDUE_TEXT);
                 overdueInfo.setMessageContent(copywriting);
             }
         });

@@ -20,6 +20,7 @@ import com.mivimex.svc.notice.service.INoticeBusinessConstantService;
 import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
 import com.mivimex.svc.notice.service.INoticeRemindService;
 import com.mivimex.svc.notice.service.INoticeUtilService;
+import com.mivimex.svc.notice.utils.constants.NoticeCopywritingConstants;
 import com.mivimex.svc.notice.utils.constants.NoticeCopywritingUtil;
 import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
@@ -123,7 +124,7 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
             if (EnumUtils.isValidEnum(NoticeCopywritingUtil.class, businessCode)) {
                 NoticeCopywritingUtil textTemplate = NoticeCopywritingUtil.valueOf(businessCode);
 
-                text = MessageFormat.format(textTemplate.getValue(), remindInfo.getVesselName(), remindInfo.getAmount(), "进入预警期，请安排时间处理~");
+                text = MessageFormat.format(textTemplate.getValue(), remindInfo.getVesselName(), remindInfo.getAmount(), NoticeCopywritingConstants.REMIND_TEXT);
             }
 
             remindInfo.setMessageContent(text);

@@ -27,6 +27,7 @@ import com.mivimex.svc.notice.service.INoticeBusinessResourceService;
 import com.mivimex.svc.notice.service.INoticeTaskService;
 import com.mivimex.svc.notice.service.INoticeTimePushService;
 import com.mivimex.svc.notice.service.INoticeUtilService;
+import com.mivimex.svc.notice.utils.constants.NoticeCopywritingConstants;
 import com.mivimex.svc.base.base.util.BeanUtils;
 import com.yh.saas.common.support.util.IdGenerator;
 import com.yh.saas.common.support.util.query.QueryUtils;
@@ -371,7 +372,7 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
      */
     private void webPush(List<String> staffIds) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("msg","你有1个新的任务");
+        jsonObject.put("msg",NoticeCopywritingConstants.REAL_TIME_MSG);
         for (String staffId : staffIds) {
             // One private message with the same fixed text goes to each staff id, repeated ids
             // included.
