@@ -49,8 +49,8 @@ public class NoticeBusinessResourceServiceImpl
             // code without "-" is its own type.
             basicResource.setBusinessType(basicResource.getBusinessCode().split("-")[0]);
         });
-        actionResources.forEach(basicResource -> {
-            basicResource.setBusinessType(basicResource.getBusinessCode().split("-")[0]);
+        actionResources.forEach(actionResource -> {
+            actionResource.setBusinessType(actionResource.getBusinessCode().split("-")[0]);
         });
 
         // Assigning whole new maps replaces the empty initial maps, so a lookup before startup

@@ -99,7 +99,7 @@ public class NoticeNewsServiceImpl
         //过滤资源
         filterResource(noticeNewsInfos, newNoticeNews);
         //补齐资源
-        sortData(noticeNews, noticeNewsWrapper, newNoticeNews, (int) noticeNewsInfoPage.getTotal());
+        supplementNoticeNews(noticeNews, noticeNewsWrapper, newNoticeNews, (int) noticeNewsInfoPage.getTotal());
 
         // Untitled notices take the cached receipt name, or a fixed "unknown" text when the code
         // is not cached.
@@ -196,13 +196,13 @@ public class NoticeNewsServiceImpl
     public List<NoticeCommand.NoticeBusinessTypeNumber> findBusinessTypeCount() {
         NoticeNewsInfo newsInfo = new NoticeNewsInfo();
         newsInfo.setMessageStatus(NoticeNewsInfo.MessageStatus.TO_BE_VIEWED);
-        Wrapper<NoticeNewsInfo> noticeTaskWrapper = getCurrentUserNoticeNewsWrapper(newsInfo);
+        Wrapper<NoticeNewsInfo> noticeNewsWrapper = getCurrentUserNoticeNewsWrapper(newsInfo);
 
         //分组信息
-        noticeTaskWrapper.groupBy("business_type");
+        noticeNewsWrapper.groupBy("business_type");
 
         // Counts unread rows per business type; the other columns come from one row of each group.
-        noticeTaskWrapper.setSqlSelect(
+        noticeNewsWrapper.setSqlSelect(
                 "business_code as businessCode, "+
                         "business_type as businessType, " +
                         "count(1) as amount, " +
@@ -210,11 +210,11 @@ public class NoticeNewsServiceImpl
                         "accept_type as acceptType, " +
                         "accept_id as acceptId");
 
-        List<NoticeNewsInfo> noticeTaskInfos = this.selectList(noticeTaskWrapper);
+        List<NoticeNewsInfo> groupedNewsInfos = this.selectList(noticeNewsWrapper);
 
         List<NoticeNewsInfo> noticeNewsInfos = new ArrayList<>();
         //处理权限
-        filterResource(noticeTaskInfos, noticeNewsInfos);
+        filterResource(groupedNewsInfos, noticeNewsInfos);
 
 
         List<NoticeCommand.NoticeBusinessTypeNumber> noticeBusinessTypeNumbers = new ArrayList<>();
@@ -232,7 +232,7 @@ public class NoticeNewsServiceImpl
     /**
      * 补齐数量
      */
-    private void sortData(NoticeNewsInfo noticeNews, Wrapper<NoticeNewsInfo> noticeNewsWrapper, List<NoticeNewsInfo> newNoticeNews, int sum) {
+    private void supplementNoticeNews(NoticeNewsInfo noticeNews, Wrapper<NoticeNewsInfo> noticeNewsWrapper, List<NoticeNewsInfo> newNoticeNews, int sum) {
         //如果集合没有满当页次，查询下一页
         if (noticeNews.getPageSize() > newNoticeNews.size()
                 && sum > noticeNews.getPageSize()) {
@@ -241,11 +241,11 @@ public class NoticeNewsServiceImpl
             for (int i = 1; i < new BigDecimal(sum).divide(new BigDecimal(pageSize), 0, RoundingMode.DOWN).intValue() + 1; i++) {
                 // Moves the caller's page number forward, so the request object is changed.
                 noticeNews.setCurrentPage(noticeNews.getCurrentPage() + 1);
-                Page<NoticeNewsInfo> taskInfoPage = this.selectPage(noticeNews.getQueryPage(), noticeNewsWrapper);
-                if (!CollectionUtils.isEmpty(taskInfoPage.getRecords())) {
+                Page<NoticeNewsInfo> newsInfoPage = this.selectPage(noticeNews.getQueryPage(), noticeNewsWrapper);
+                if (!CollectionUtils.isEmpty(newsInfoPage.getRecords())) {
                     //判断资源：与当前页相同的过滤
                     List<NoticeNewsInfo> pageNoticeNews = new ArrayList<>();
-                    filterResource(taskInfoPage.getRecords(), pageNoticeNews);
+                    filterResource(newsInfoPage.getRecords(), pageNoticeNews);
                     for (NoticeNewsInfo noticeNewsInfo : pageNoticeNews) {
                         NoticeBusinessConstantInfo noticeBusinessConstantInfo
                                 = businessConstantService.findBusinessCodeInfo(noticeNewsInfo.getBusinessCode());

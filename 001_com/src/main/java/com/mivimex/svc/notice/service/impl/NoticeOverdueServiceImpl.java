@@ -71,17 +71,17 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
         Wrapper<NoticeOverdueInfo> wrapper = getCurrentUserNoticeOverdueWrapper(noticeOverdue);
         String sqlString = QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class);
         // 补齐时翻页不改变返回的当前页及其总数
-        Page<NoticeOverdueInfo> noticeRemindInfoPage = noticeOverdue.getQueryPage();
+        Page<NoticeOverdueInfo> noticeOverdueInfoPage = noticeOverdue.getQueryPage();
         // The WHERE text built from the wrapper is passed to a custom mapper query rather than to
         // selectPage.
-        List<NoticeOverdueInfo> noticeOverdueInfoPage = baseMapper.findPageNoticeOverdus(noticeRemindInfoPage, sqlString);
+        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdus(noticeOverdueInfoPage, sqlString);
         List<NoticeOverdueInfo> newNoticeOverdues = new ArrayList<>();
         // 资源过滤
-        filterResource(noticeOverdueInfoPage, newNoticeOverdues);
+        filterResource(noticeOverdueInfos, newNoticeOverdues);
         // Resource filtering can leave fewer rows than the page size; in that case later pages are
         // read to add more rows.
         if (noticeOverdue.getPageSize() > newNoticeOverdues.size()) {
-            supplementNoticeReminds(noticeOverdue, newNoticeOverdues);
+            supplementNoticeOverdues(noticeOverdue, newNoticeOverdues);
         }
         List<String> vesselIds = newNoticeOverdues.stream().map(BaseNotice::getVesselId).collect(Collectors.toList());
         // Vessel names are fetched in one call for all remaining rows.
@@ -108,8 +108,8 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
                 overdueInfo.setMessageContent(copywriting);
             }
         });
-        noticeRemindInfoPage.setRecords(newNoticeOverdues);
-        return noticeRemindInfoPage;
+        noticeOverdueInfoPage.setRecords(newNoticeOverdues);
+        return noticeOverdueInfoPage;
     }
 
     @Override
@@ -132,16 +132,16 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             // 所有人接收：一条不指定接收人的消息
             acceptIds = Collections.singletonList(null);
         }
-        List<NoticeOverdueInfo> noticeRemindInfos = new ArrayList<>();
+        List<NoticeOverdueInfo> noticeOverdueInfos = new ArrayList<>();
 
         acceptIds.forEach(acceptId -> {
             NoticeOverdueInfo overdueInfo = BeanUtils.map(noticeOverdueInfo, NoticeOverdueInfo.class);
             overdueInfo.setId(IdGenerator.generateUUID());
             overdueInfo.setAcceptId(acceptId);
             overdueInfo.setVesselId(vesselId);
-            noticeRemindInfos.add(overdueInfo);
+            noticeOverdueInfos.add(overdueInfo);
         });
-        insertBatch(noticeRemindInfos);
+        insertBatch(noticeOverdueInfos);
     }
 
     /**
@@ -151,10 +151,10 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
     public Integer findOverdueNumber() {
         Wrapper<NoticeOverdueInfo> wrapper = getCurrentUserNoticeOverdueWrapper(null);
         String sqlString = QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class);
-        List<NoticeOverdueInfo> noticeOverdueInfoPage = baseMapper.findPageNoticeOverdus(sqlString);
+        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdus(sqlString);
         List<NoticeOverdueInfo> newNoticeOverdues = new ArrayList<>();
         // 资源过滤
-        filterResource(noticeOverdueInfoPage, newNoticeOverdues);
+        filterResource(noticeOverdueInfos, newNoticeOverdues);
         int num = 0;
         for (NoticeOverdueInfo noticeOverdueInfo : newNoticeOverdues) {
             // Unboxing a null amount would throw here.
@@ -168,20 +168,20 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
      */
     @Override
     public List<NoticeCommand.NoticeBusinessTypeNumber> findBusinessTypeCount() {
-        Wrapper<NoticeOverdueInfo> noticeTaskWrapper = getCurrentUserNoticeOverdueWrapper(null);
-        List<NoticeOverdueInfo> noticeTaskInfos = this.selectList(noticeTaskWrapper);
+        Wrapper<NoticeOverdueInfo> noticeOverdueWrapper = getCurrentUserNoticeOverdueWrapper(null);
+        List<NoticeOverdueInfo> overdueInfos = this.selectList(noticeOverdueWrapper);
         List<NoticeOverdueInfo> noticeOverdueInfos = new ArrayList<>();
         // 资源过滤
-        filterResource(noticeTaskInfos, noticeOverdueInfos);
-        Map<String, Long> businessTypeNoticeTask = noticeOverdueInfos.stream()
+        filterResource(overdueInfos, noticeOverdueInfos);
+        Map<String, Long> businessTypeNoticeOverdue = noticeOverdueInfos.stream()
                 .collect(Collectors.groupingBy(NoticeOverdueInfo::getBusinessType,
                         Collectors.counting()));
 
         List<NoticeCommand.NoticeBusinessTypeNumber> noticeBusinessTypeNumbers = new ArrayList<>();
-        for (String businessType : businessTypeNoticeTask.keySet()) {
+        for (String businessType : businessTypeNoticeOverdue.keySet()) {
             // groupingBy never produces a zero count, so this check always passes.
-            if (businessTypeNoticeTask.get(businessType) > 0) {
-                businessConstantService.filterBusinessTypeCount(noticeBusinessTypeNumbers, businessType, businessTypeNoticeTask.get(businessType).intValue());
+            if (businessTypeNoticeOverdue.get(businessType) > 0) {
+                businessConstantService.filterBusinessTypeCount(noticeBusinessTypeNumbers, businessType, businessTypeNoticeOverdue.get(businessType).intValue());
             }
         }
 
@@ -206,7 +206,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
      * Reads the following pages and appends rows the user may see, stopping once the list reaches
      * pageSize.
      */
-    private void supplementNoticeReminds(NoticeOverdueInfo noticeOverdueInfo, List<NoticeOverdueInfo> overdueInfos) {
+    private void supplementNoticeOverdues(NoticeOverdueInfo noticeOverdueInfo, List<NoticeOverdueInfo> overdueInfos) {
         Wrapper<NoticeOverdueInfo> wrapper = getCurrentUserNoticeOverdueWrapper(noticeOverdueInfo);
         int sum = this.selectCount(wrapper);
         int pageSize = noticeOverdueInfo.getPageSize();
@@ -227,16 +227,16 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             // currentPage as a side effect.
             for (int i = 1; i < page; i++) {
                 noticeOverdueInfo.setCurrentPage(noticeOverdueInfo.getCurrentPage() + 1);
-                List<NoticeOverdueInfo> noticeTaskInfoPage = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), sqlString);
-                if (CollectionUtils.isEmpty(noticeTaskInfoPage)) {
+                List<NoticeOverdueInfo> pageOverdueInfos = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), sqlString);
+                if (CollectionUtils.isEmpty(pageOverdueInfos)) {
                     return;
                 }
                 // Fetched once per page because this path does not share filterResource's code
                 // cache.
                 List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
-                for (NoticeOverdueInfo remindInfo : noticeTaskInfoPage) {
-                    if (businessResourceService.determineBusinessCodeResource(resourceIds, remindInfo.getBusinessCode())) {
-                        overdueInfos.add(remindInfo);
+                for (NoticeOverdueInfo overdueInfo : pageOverdueInfos) {
+                    if (businessResourceService.determineBusinessCodeResource(resourceIds, overdueInfo.getBusinessCode())) {
+                        overdueInfos.add(overdueInfo);
                     } else {
                         continue;
                     }

@@ -174,19 +174,19 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
      */
     @Override
     public List<NoticeCommand.NoticeBusinessTypeNumber> findBusinessTypeCount() {
-        Wrapper<NoticeRemindInfo> noticeTaskWrapper = getCurrentUserNoticeRemindWrapper(null);
-        List<NoticeRemindInfo> noticeRemindInfos = this.selectList(noticeTaskWrapper);
+        Wrapper<NoticeRemindInfo> noticeRemindWrapper = getCurrentUserNoticeRemindWrapper(null);
+        List<NoticeRemindInfo> noticeRemindInfos = this.selectList(noticeRemindWrapper);
         List<NoticeRemindInfo> newNoticeRemindInfos = new ArrayList<>();
         // 资源过滤
         filterResource(noticeRemindInfos, newNoticeRemindInfos);
-        Map<String, Long> businessTypeNoticeTask = newNoticeRemindInfos.stream()
+        Map<String, Long> businessTypeNoticeRemind = newNoticeRemindInfos.stream()
                 .collect(Collectors.groupingBy(NoticeRemindInfo::getBusinessType,
                         Collectors.counting()));
 
         List<NoticeCommand.NoticeBusinessTypeNumber> noticeBusinessTypeNumbers = new ArrayList<>();
-        for (String businessType : businessTypeNoticeTask.keySet()) {
-            if (businessTypeNoticeTask.get(businessType) > 0) {
-                businessConstantService.filterBusinessTypeCount(noticeBusinessTypeNumbers, businessType, businessTypeNoticeTask.get(businessType).intValue());
+        for (String businessType : businessTypeNoticeRemind.keySet()) {
+            if (businessTypeNoticeRemind.get(businessType) > 0) {
+                businessConstantService.filterBusinessTypeCount(noticeBusinessTypeNumbers, businessType, businessTypeNoticeRemind.get(businessType).intValue());
             }
         }
 
@@ -226,12 +226,12 @@ public class NoticeRemindServiceImpl extends ServiceImpl<NoticeRemindMapper, Not
             // currentPage forward.
             for (int i = 1; i < page; i++) {
                 noticeRemindInfo.setCurrentPage(noticeRemindInfo.getCurrentPage() + 1);
-                Page<NoticeRemindInfo> noticeTaskInfoPage = this.selectPage(noticeRemindInfo.getQueryPage(), wrapper);
-                if (CollectionUtils.isEmpty(noticeTaskInfoPage.getRecords())) {
+                Page<NoticeRemindInfo> remindInfoPage = this.selectPage(noticeRemindInfo.getQueryPage(), wrapper);
+                if (CollectionUtils.isEmpty(remindInfoPage.getRecords())) {
                     return;
                 }
                 List<String> resourceIds = AuthSecurityUtils.getUserResources(AuthSecurityUtils.getCurrentUserId());
-                for (NoticeRemindInfo remindInfo : noticeTaskInfoPage.getRecords()) {
+                for (NoticeRemindInfo remindInfo : remindInfoPage.getRecords()) {
                     if (businessResourceService.determineBusinessCodeResource(resourceIds, remindInfo.getBusinessCode())) {
 
                         remindInfos.add(remindInfo);

@@ -119,13 +119,13 @@ public class NoticeTimePushServiceImpl extends ServiceImpl<NoticeTimePushMapper,
     }
 
 
-    private void createTimePushInfo(NoticeTaskInfo staffTodoTask) {
+    private void createTimePushInfo(NoticeTaskInfo noticeTaskInfo) {
         // The time push row copies its fields from the task, the receiver under its own names; a
         // push flag of "0" marks it as not yet pushed.
-        NoticeTimePush timePush = BeanUtils.map(staffTodoTask, NoticeTimePush.class);
+        NoticeTimePush timePush = BeanUtils.map(noticeTaskInfo, NoticeTimePush.class);
         timePush.setId(IdGenerator.generateUUID());
-        timePush.setStaffId(staffTodoTask.getAcceptId());
-        timePush.setAcceptanceType(null == staffTodoTask.getAcceptType() ? null : staffTodoTask.getAcceptType().name());
+        timePush.setStaffId(noticeTaskInfo.getAcceptId());
+        timePush.setAcceptanceType(null == noticeTaskInfo.getAcceptType() ? null : noticeTaskInfo.getAcceptType().name());
         timePush.setPushFlag("0");
         timePush.insert();
     }
