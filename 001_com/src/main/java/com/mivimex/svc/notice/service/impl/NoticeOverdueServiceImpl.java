@@ -117,7 +117,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
         if (null == noticeOverdueInfo.getAcceptType()) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_ACCEPT_TYPE_NULL_ERROR);
         }
-        if (com.baomidou.mybatisplus.toolkit.StringUtils.isEmpty(noticeOverdueInfo.getCompId())) {
+        if (StringUtils.isEmpty(noticeOverdueInfo.getCompId())) {
             throw new NoticeException(NoticeErrorCodeEnums.NOTICE_COMP_ID_NULL_ERROR);
         }
         // An empty acceptIds list is allowed only for accept type All. In that case one row without

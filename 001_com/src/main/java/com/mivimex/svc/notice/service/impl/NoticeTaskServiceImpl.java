@@ -195,7 +195,7 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
         List <NoticeTaskInfo> noticeTaskInfos = new ArrayList<>();
         // One row is made per receiver, each with a new id.
         acceptIds.forEach(acceptId -> { // 每个接收人产生一条消息
-            NoticeTaskInfo taskInfo = (NoticeTaskInfo) BeanUtils.map (noticeTask, NoticeTaskInfo.class);
+            NoticeTaskInfo taskInfo = BeanUtils.map (noticeTask, NoticeTaskInfo.class);
             taskInfo.setId ( IdGenerator.generateUUID ());
             taskInfo.setAcceptId (acceptId);
             if (null == noticeTask.getNoticeTaskStatus ()) {
@@ -265,7 +265,6 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
         // its type.
         Map<String, Long> businessTypeNoticeTask = noticeTaskInfoList.stream().collect(Collectors.groupingBy(NoticeTaskInfo::getBusinessType, Collectors.counting()));
         List<NoticeCommand.NoticeBusinessTypeNumber> noticeBusinessTypeNumbers = new ArrayList<>();
-        businessTypeNoticeTask.keySet();
         for (String businessType : businessTypeNoticeTask.keySet()) {
             if (businessTypeNoticeTask.get(businessType) > 0) { // 有数据
                 businessConstantService.filterBusinessTypeCount(noticeBusinessTypeNumbers, businessType, businessTypeNoticeTask.get(businessType).intValue());
@@ -323,8 +322,7 @@ public class NoticeTaskServiceImpl extends ServiceImpl<NoticeTaskMapper, NoticeT
         wrapper.eq("business_id", businessId);
         // The status argument is not used; the query always asks for pending tasks.
         wrapper.eq("notice_task_status", NoticeTaskInfo.NoticeTaskStatus.TO_BE_PROCESSED);
-        List<NoticeTaskInfo> taskInfos = selectList(wrapper);
-        return taskInfos;
+        return selectList(wrapper);
     }
 
     /**
