@@ -18,10 +18,10 @@ public interface NoticeOverdueMapper extends BaseMapper<NoticeOverdueInfo> {
     /**
      * Both overloads share one statement id; sqlString is passed through as a named parameter.
      */
-    List<NoticeOverdueInfo> findPageNoticeOverdus(@Param("sqlString") String sqlString);
+    List<NoticeOverdueInfo> findPageNoticeOverdues(@Param("sqlString") String sqlString);
 
     /**
      * With a Page first argument, MyBatis-Plus applies paging to the same statement.
      */
-    List<NoticeOverdueInfo> findPageNoticeOverdus(Page noticeOverdueInfoPage, @Param("sqlString") String sqlString);
+    List<NoticeOverdueInfo> findPageNoticeOverdues(Page noticeOverdueInfoPage, @Param("sqlString") String sqlString);
 }

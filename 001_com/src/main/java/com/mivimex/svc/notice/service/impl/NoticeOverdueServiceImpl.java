@@ -74,7 +74,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
         Page<NoticeOverdueInfo> noticeOverdueInfoPage = noticeOverdue.getQueryPage();
         // The WHERE text built from the wrapper is passed to a custom mapper query rather than to
         // selectPage.
-        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdus(noticeOverdueInfoPage, sqlString);
+        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdues(noticeOverdueInfoPage, sqlString);
         List<NoticeOverdueInfo> newNoticeOverdues = new ArrayList<>();
         // 资源过滤
         filterResource(noticeOverdueInfos, newNoticeOverdues);
@@ -151,7 +151,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
     public Integer findOverdueNumber() {
         Wrapper<NoticeOverdueInfo> wrapper = getCurrentUserNoticeOverdueWrapper(null);
         String sqlString = QueryUtils.getQueryString(wrapper, NoticeOverdueInfo.class);
-        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdus(sqlString);
+        List<NoticeOverdueInfo> noticeOverdueInfos = baseMapper.findPageNoticeOverdues(sqlString);
         List<NoticeOverdueInfo> newNoticeOverdues = new ArrayList<>();
         // 资源过滤
         filterResource(noticeOverdueInfos, newNoticeOverdues);
@@ -227,7 +227,7 @@ public class NoticeOverdueServiceImpl extends ServiceImpl<NoticeOverdueMapper, N
             // currentPage as a side effect.
             for (int i = 1; i < page; i++) {
                 noticeOverdueInfo.setCurrentPage(noticeOverdueInfo.getCurrentPage() + 1);
-                List<NoticeOverdueInfo> pageOverdueInfos = baseMapper.findPageNoticeOverdus(noticeOverdueInfo.getQueryPage(), sqlString);
+                List<NoticeOverdueInfo> pageOverdueInfos = baseMapper.findPageNoticeOverdues(noticeOverdueInfo.getQueryPage(), sqlString);
                 if (CollectionUtils.isEmpty(pageOverdueInfos)) {
                     return;
                 }
