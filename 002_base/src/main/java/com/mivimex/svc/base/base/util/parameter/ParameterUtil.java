@@ -47,15 +47,15 @@ public class ParameterUtil {
 
     public static void transMapToBean(Map<String, Object> map, Object obj) {
         try {
-            List<Field> allFileds = new ArrayList<>();
-            getAllFiled(obj.getClass(), allFileds);
-            for (Field filed : allFileds) {
-                String key = filed.getName();
+            List<Field> allFields = new ArrayList<>();
+            getAllFields(obj.getClass(), allFields);
+            for (Field field : allFields) {
+                String key = field.getName();
                 if (StringUtils.isNotEmpty(key) && map.containsKey(key)) {
                     Object value = map.get(key);
                     // Only fields with a public setter that takes exactly the field's type are
                     // set. If a setter is missing, the exception ends the copy and is thrown on.
-                    Method setter = obj.getClass().getMethod(getMethodName(key, "set"), filed.getType());
+                    Method setter = obj.getClass().getMethod(getMethodName(key, "set"), field.getType());
                     if (Integer.class.equals(setter.getParameterTypes()[0]) && value instanceof String) {
                         // A String value is parsed for an Integer setter; an Integer or null value
                         // is set as it is.
@@ -78,14 +78,14 @@ public class ParameterUtil {
         }
         Map<String, Object> map = new HashMap<String, Object>();
         try {
-            List<Field> allFileds = new ArrayList<>();
-            getAllFiled(obj.getClass(), allFileds);
-            for (Field filed : allFileds) {
-                String key = filed.getName();
-                if (StringUtils.isNotEmpty(key) && !key.equals("class") && !Modifier.isStatic(filed.getModifiers())) {
+            List<Field> allFields = new ArrayList<>();
+            getAllFields(obj.getClass(), allFields);
+            for (Field field : allFields) {
+                String key = field.getName();
+                if (StringUtils.isNotEmpty(key) && !key.equals("class") && !Modifier.isStatic(field.getModifiers())) {
                     // Each instance field needs a public getter with a capitalised name, "is" for a
                     // boolean. The first one missing aborts the loop and is thrown on.
-                    Method getter = obj.getClass().getMethod(getMethodName(key, boolean.class.equals(filed.getType()) ? "is" : "get"));
+                    Method getter = obj.getClass().getMethod(getMethodName(key, boolean.class.equals(field.getType()) ? "is" : "get"));
                     Object value = getter.invoke(obj);
                     map.put(key, value);
                 }
@@ -98,19 +98,18 @@ public class ParameterUtil {
 
     }
 
-    private static void getAllFiled(Class<?> clazz, List<Field> list) {
-        Field[] fileds = clazz.getDeclaredFields();// 获得属性
-        list.addAll(Arrays.asList(fileds));
+    private static void getAllFields(Class<?> clazz, List<Field> list) {
+        Field[] fields = clazz.getDeclaredFields();// 获得属性
+        list.addAll(Arrays.asList(fields));
         // Walks up the class chain and stops after BaseModel, or after Object for a class that
         // does not extend BaseModel.
         if (!clazz.equals(BaseModel.class) && null != clazz.getSuperclass()) {
-            getAllFiled(clazz.getSuperclass(), list);
+            getAllFields(clazz.getSuperclass(), list);
         }
     }
 
-    private static String getMethodName(String filedName, String type) {
+    private static String getMethodName(String fieldName, String type) {
         // Only the first letter is upper-cased. An empty field name would throw here.
-        String filedNameNew = filedName.substring(0, 1).toUpperCase() + filedName.substring(1);
-        return type + filedNameNew;
+        return type + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
     }
 }
