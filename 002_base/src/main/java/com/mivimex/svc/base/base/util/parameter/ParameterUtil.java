@@ -1,7 +1,5 @@
 package com.mivimex.svc.base.base.util.parameter;
 
-import ch.qos.logback.classic.Logger;
-
 import com.baomidou.mybatisplus.annotations.TableName;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.yh.saas.common.support.entity.BaseModel;
@@ -15,13 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
  * 自定义参数工具
  */
 public class ParameterUtil {
-    private static Logger log = (Logger) LoggerFactory.getLogger(ParameterUtil.class);
+    private static Logger log = LoggerFactory.getLogger(ParameterUtil.class);
 
     private static final String DEFAULTUSER = "sysadmin";
 
