@@ -235,7 +235,7 @@ public class ObjectMapper {
                 break;
             case Cell.CELL_TYPE_BOOLEAN:
                 // A Boolean field takes the value, any other the text Excel shows, TRUE or FALSE.
-                value = type.equals(Boolean.class) ? (Object) cell.getBooleanCellValue()
+                value = type.equals(Boolean.class) ? cell.getBooleanCellValue()
                         : String.valueOf(cell.getBooleanCellValue()).toUpperCase();
                 break;
             default:
