@@ -133,15 +133,15 @@ public class ExcelTransferConverter {
      * @param fileFullName 输出文件全路径
      * @param sheetName    sheet名
      * @param list         对象列表
-     * @param mergeOperation 单元格操作事件
+     * @param writeOperation 单元格操作事件
      * @throws NoSuchMethodException    nsme
      * @throws IllegalAccessException   iae
      * @throws InvocationTargetException ite
      * @throws IOException              ioe
      */
-    public void writeToFile(String fileFullName, String sheetName, List<?> list, WriteOperation mergeOperation) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, IOException {
+    public void writeToFile(String fileFullName, String sheetName, List<?> list, WriteOperation writeOperation) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, IOException {
         File file = new File(fileFullName);
-        this.writeToFile(file, sheetName, list, mergeOperation);
+        this.writeToFile(file, sheetName, list, writeOperation);
     }
 
     /**
