@@ -143,10 +143,10 @@ public class AppendixWrapper {
         File zipFile = packToZipFile(appendixUrls, appendixNames);
         try (BufferedInputStream buff = new BufferedInputStream(new FileInputStream(zipFile));
             BufferedOutputStream out = new BufferedOutputStream(response.getOutputStream())) {
-            byte[] car = new byte[1024 * 5];
+            byte[] chunk = new byte[1024 * 5];
             for (long l = 0, j; l < zipFile.length(); l += j) {
-                j = buff.read(car, 0, 1024);
-                out.write(car, 0, (int) j);
+                j = buff.read(chunk, 0, 1024);
+                out.write(chunk, 0, (int) j);
             }
         } finally {
             Files.delete(zipFile.toPath());
