@@ -32,7 +32,7 @@ public interface BeanWorkFlowProvider {
         return null;
     }
 
-    public default List<String> getReturnStaffIds(String busincessId) {
+    public default List<String> getReturnStaffIds(String businessId) {
         return null;
     }
 
