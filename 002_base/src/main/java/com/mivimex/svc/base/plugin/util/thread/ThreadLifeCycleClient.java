@@ -1,7 +1,5 @@
 package com.mivimex.svc.base.plugin.util.thread;
 
-import java.util.Arrays;
-
 /**
  * 线程生命周期监听示例
  *
@@ -10,8 +8,6 @@ import java.util.Arrays;
 public class ThreadLifeCycleClient {
     public static void main(String[] args) {
 
-        // The list is built and discarded, so it has no effect.
-        Arrays.asList("1", "2", "3", "4");
         final ThreadLifeCycleObserver observer = new ThreadLifeCycleObserver();
         System.out.println("-----------------start");
         // 创建一个线程
