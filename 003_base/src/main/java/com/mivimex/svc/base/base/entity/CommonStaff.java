@@ -746,12 +746,9 @@ public class CommonStaff extends BaseModel<CommonStaff> {
      * Held in the staffSex field. Renaming or reordering constants can change how existing values
      * map back, depending on how the enum is persisted.
      */
-    public static enum StaffSex {
+    public enum StaffSex {
         MALE,
         FEMALE;
-
-        private StaffSex() {
-        }
     }
 
     public static class QueryFields {
