@@ -61,4 +61,8 @@ public abstract class BaseModel<T extends Model<?>> extends Model<T> {
         }
         return queryPage;
     }
+
+    public void setQueryPage(Page<T> queryPage) {
+        this.queryPage = queryPage;
+    }
 }

@@ -7,6 +7,9 @@ import com.mivimex.svc.base.base.entity.CommonAppVersionInfo;
 import com.mivimex.svc.base.base.entity.NotificationStaffTodoTask;
 import com.mivimex.svc.base.plugin.entity.ParameterPluginAttribute;
 import com.mivimex.svc.base.plugin.entity.ServiceFeature;
+import com.mivimex.svc.notice.entity.NoticeTaskInfo;
+import com.mivimex.svc.notice.entity.NoticeTaskInfo.NoticeTaskStatus;
+import com.mivimex.svc.notice.entity.base.BaseNotice.AcceptStatus;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -96,5 +99,26 @@ class ParameterUtilTest {
         ServiceFeature feature = new ServiceFeature();
         feature.setFeatureCode("F1");
         assertThat(ParameterUtil.transBeanToMap(feature)).containsEntry("featureCode", "F1").hasSize(5);
+    }
+
+    @Test
+    void entityMapTurnsBackIntoAnEqualEntity() {
+        NoticeTaskInfo task = new NoticeTaskInfo();
+        task.setId("t1");
+        task.setMessageTitle("title");
+        task.setCompId("c1");
+        task.setBusinessType("MAINTAIN");
+        task.setNoticeTaskStatus(NoticeTaskStatus.TO_BE_PROCESSED);
+        task.setAcceptType(AcceptStatus.STAFF);
+        task.setAcceptId("staff-1");
+        task.setAmount(3);
+        task.setOverdueDate(new Date(System.currentTimeMillis() + 86_400_000L));
+        task.setVesselId("v1");
+        task.setCreateDate(new Date(1000L));
+
+        NoticeTaskInfo copy = new NoticeTaskInfo();
+        ParameterUtil.transMapToBean(ParameterUtil.transBeanToMap(task), copy);
+
+        assertThat(copy).usingRecursiveComparison().isEqualTo(task);
     }
 }
