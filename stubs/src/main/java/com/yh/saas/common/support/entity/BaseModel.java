@@ -51,8 +51,8 @@ public abstract class BaseModel<T extends Model<?>> extends Model<T> {
     }
 
     /**
-     * The page of currentPage with pageSize rows, the same one until either changes, so that the
-     * total a query counts into it stays; none without paging values.
+     * The page set last, or else the page of currentPage with pageSize rows; the same one until
+     * either changes, so that the total a query counts into it stays; none without paging values.
      */
     @JsonIgnore
     public Page<T> getQueryPage() {
